@@ -1,0 +1,255 @@
+package de.tudarmstadt.maki.simonstrator.overlay.pubsub.util.attribute.filter;
+
+import de.tudarmstadt.maki.simonstrator.api.component.pubsub.Filter;
+import de.tudarmstadt.maki.simonstrator.api.component.pubsub.Subscription;
+import de.tudarmstadt.maki.simonstrator.api.component.pubsub.attribute.AttributeFilter;
+import de.tudarmstadt.maki.simonstrator.api.component.pubsub.attribute.FilterOperator;
+import de.tudarmstadt.maki.simonstrator.api.component.pubsub.attribute.OperatorImplementation;
+import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.BypassCloudletComponent;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Stack;
+
+/**
+ * Simple Helper Class to merge a new Subscription into an existing set of
+ * subscriptions based on filter operators.
+ * 
+ */
+public class AttributeFilterMerger {
+
+	BypassCloudletComponent parent;
+
+	public AttributeFilterMerger(BypassCloudletComponent parent) {
+		this.parent = parent;
+	}
+
+	/**
+	 * Checks if new subscription contains or intersects any already existing
+	 * subscriptions.
+	 * Existing containing subscriptions are removed.
+	 * Existing intersecting subscriptions are merged into a new subscription based on
+	 * the new subscription to propagate it to the other brokers.
+	 * 
+	 * @param newSub
+	 */
+	public void addSubscription(Subscription newSub) {
+		// Only subscriptions with an equal topic are compared, so filters on different topics are
+		// never merged.
+		List<Subscription> subOnSameTopic = new ArrayList<>();
+		//extract all subscriptions on same topic
+		for (Subscription sub : parent.getCloudSubscriptions()) {
+			if (newSub.getTopic().equals(sub.getTopic())) {
+				subOnSameTopic.add(sub);
+			}
+		}
+		//check if the new subscription is already contained in an existing subscription
+		if (!subOnSameTopic.isEmpty()) {
+			Stack<Subscription> additionalSubscriptions = new Stack<>();
+			Stack<Subscription> deprecatedSubscriptions = new Stack<>();
+			//check, if new subscription is already covered by an existing subscription. 
+			//if true, no further steps are required
+			for (Subscription sub : subOnSameTopic) {
+				if (filterContains(sub.getFilter(), newSub.getFilter())) {
+					// If any existing subscription covers the new one, nothing is added or
+					// removed.
+					return;
+				}
+			}
+			//if new subscription isnt contained by an existing subscription, check which
+			//existing subscriptions are now contained by the new one. those are extracted
+			//and set to be deleted.
+			for (Subscription sub : subOnSameTopic) {
+				if (filterContains(newSub.getFilter(), sub.getFilter())) {
+					// The new subscription is queued at most once, even when it covers several
+					// existing ones; a non-empty stack also skips the intersection step below.
+					if (additionalSubscriptions.isEmpty()) {
+						additionalSubscriptions.push(newSub);
+					}
+					deprecatedSubscriptions.push(sub);
+				}
+			}
+			//if the new filter is also not containing any existing filters
+			//check which existing filters are now even overlapping with the new one. those
+			//filters are extracted and extended by the new filter to create a new subscription
+			//that is sent to the clients.
+			if (additionalSubscriptions.isEmpty()) {
+				// Each intersecting subscription is replaced by one merged with the new filter;
+				// for every one that does not intersect, the new subscription itself is queued.
+				for (Subscription sub : subOnSameTopic) {
+					if (filterIntersects(sub.getFilter(), newSub.getFilter())) {
+						deprecatedSubscriptions.push(sub);
+						additionalSubscriptions.push(parent
+								.createSubscription(
+										sub.getTopic(),
+										filterMerge(sub.getFilter(),
+												newSub.getFilter())));
+					} else {
+						additionalSubscriptions.push(newSub);
+					}
+				}
+			}
+			// All additions are applied before any removal.
+			for (Subscription sub : additionalSubscriptions) {
+				parent.addCloudSubscription(sub);
+			}
+			for (Subscription sub : deprecatedSubscriptions) {
+				parent.removeCloudSubscription(sub);
+			}
+		} else {
+			//if Subscription is on a completely new topic, it is just propagated to all other brokers
+			parent.addCloudSubscription(newSub);
+		}
+	}
+
+	/**
+	 * Compares the two filter lists position by position. It is true only if every candidate
+	 * attribute matches under its operator and that operator is covered by the container's
+	 * operator. An empty candidate list gives true.
+	 */
+	private boolean filterContains(Filter candidate, Filter container) {
+		List<AttributeFilter<?>> candidateFilters = candidate
+				.getAttributeFilters();
+		List<AttributeFilter<?>> containerFilters = container
+				.getAttributeFilters();
+		for (int i = 0; i < candidateFilters.size(); i++) {
+			for (int j = 0; j < containerFilters.size(); j++) {
+				OperatorImplementation cl = parent.getOperatorImplementation(
+						candidateFilters.get(i).getOperator(), candidateFilters
+								.get(i).getClass());
+				if (!cl.matches(containerFilters.get(i).getAttribute(),
+						candidateFilters.get(i).getAttribute())
+						|| !filterOperatorContains(candidateFilters.get(i)
+								.getOperator(), containerFilters.get(i)
+								.getOperator())) {
+					return false;
+				}
+			}
+		}
+		return true;
+	}
+
+	/**
+	 * Equal operators always contain each other. Otherwise EQ lies within NEQ, LT, GT, LTE and
+	 * GTE; LT lies within NEQ and LTE; GT lies within NEQ and GTE; PREFIX, POSTFIX and INTERSECTS
+	 * lie within CONTAINS. Every other pair gives false.
+	 */
+	private boolean filterOperatorContains(FilterOperator candidate,
+			FilterOperator container) {
+		if (candidate.equals(container)) {
+			return true;
+		}
+		switch (container) {
+		case NEQ:
+			if (candidate.equals(FilterOperator.EQ)
+					|| candidate.equals(FilterOperator.LT)
+					|| candidate.equals(FilterOperator.GT)
+					|| candidate.equals(FilterOperator.LTE)
+					|| candidate.equals(FilterOperator.GTE)) {
+				return true;
+			}
+			break;
+		case LT:
+			if (candidate.equals(FilterOperator.EQ)) {
+				return true;
+			}
+			break;
+		case GT:
+			if (candidate.equals(FilterOperator.EQ)) {
+				return true;
+			}
+			break;
+		case LTE:
+			if (candidate.equals(FilterOperator.EQ)
+					|| candidate.equals(FilterOperator.LT)) {
+				return true;
+			}
+			break;
+		case GTE:
+			if (candidate.equals(FilterOperator.EQ)
+					|| candidate.equals(FilterOperator.GT)) {
+				return true;
+			}
+			break;
+		case CONTAINS:
+			if (candidate.equals(FilterOperator.PREFIX)
+					|| candidate.equals(FilterOperator.POSTFIX)
+					|| candidate.equals(FilterOperator.INTERSECTS)) {
+				return true;
+			}
+			break;
+		default:
+			return false;
+		}
+		return false;
+	}
+
+	/**
+	 * True as soon as a single attribute pair matches with a covered operator. An empty candidate
+	 * list gives false.
+	 */
+	private boolean filterIntersects(Filter candidate, Filter container) {
+		List<AttributeFilter<?>> candidateFilters = candidate
+				.getAttributeFilters();
+		List<AttributeFilter<?>> containerFilters = container
+				.getAttributeFilters();
+		for (int i = 0; i < candidateFilters.size(); i++) {
+			for (int j = 0; j < containerFilters.size(); j++) {
+				OperatorImplementation ci = parent.getOperatorImplementation(
+						candidateFilters.get(i).getOperator(), candidateFilters
+								.get(i).getClass());
+				if (ci
+						.matches(containerFilters.get(i).getAttribute(),
+								candidateFilters.get(i).getAttribute())
+						&& filterOperatorContains(candidateFilters.get(i)
+								.getOperator(), containerFilters.get(i)
+								.getOperator())) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Starts from a copy of filterA's attribute filters. Filters from filterB only replace entries
+	 * and are never appended, so the result always has filterA's length.
+	 */
+	private Filter filterMerge(Filter filterA, Filter filterB) {
+		List<AttributeFilter<?>> result = new LinkedList<>();
+		result.addAll(filterA.getAttributeFilters());
+		for (int i = 0; i < filterB.getAttributeFilters().size(); i++) {
+			AttributeFilter<?> afB = filterB.getAttributeFilters().get(i);
+
+			for (int j = 0; j < result.size(); j++) {
+				AttributeFilter<?> afR = result.get(j);
+				if (filterOperatorContains(afB.getOperator(), afR.getOperator())) {
+					if (parent.getOperatorImplementation(afR.getOperator(),
+							afR.getClass()).matches(afB.getAttribute(),
+							afR.getAttribute())) {
+						// Keeps the wider operator already in the result, but takes filterB's
+						// value.
+						result.set(j, parent.createAttributeFilter(
+								afB.getAttribute(), afR.getOperator()));
+					}
+				} else if (filterOperatorContains(afR.getOperator(),
+						afB.getOperator())) {
+					if (parent.getOperatorImplementation(afR.getOperator(),
+							afR.getClass()).matches(afB.getAttribute(),
+							afR.getAttribute())) {
+						// Takes both the value and the operator from filterB.
+						result.set(j, parent.createAttributeFilter(
+								afB.getAttribute(), afB.getOperator()));
+					} else if (parent.getOperatorImplementation(
+							afR.getOperator(), afR.getClass()).matches(
+							afB.getAttribute(), afR.getAttribute())) {
+						result.set(j, parent.createAttributeFilter(
+								afR.getAttribute(), afB.getOperator()));
+					}
+				}
+			}
+		}
+		return parent.createFilter(result);
+	}
+}

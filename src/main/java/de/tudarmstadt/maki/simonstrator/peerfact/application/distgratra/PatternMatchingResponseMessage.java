@@ -1,0 +1,7 @@
+package de.tudarmstadt.maki.simonstrator.peerfact.application.distgratra;
+
+/**
+ * Message with the requested piece of graph
+ */
+public class PatternMatchingResponseMessage {
+}

@@ -1,0 +1,123 @@
+package de.tudarmstadt.maki.simonstrator.service.transitionV1.topologyTransition;
+
+import de.tudarmstadt.maki.simonstrator.service.transitionV1.adressing.TopologyTransitionAddressing;
+import de.tudarmstadt.maki.simonstrator.service.transitionV1.local.TransitionInstance;
+import de.tudarmstadt.maki.simonstrator.service.transitionV1.local.TransitionInstanceVisitor;
+import de.tudarmstadt.maki.simonstrator.service.transitionV1.model.TransitionDescription;
+
+/**
+ * Transition instance that adds a neighbor edge. It is a "state" class: the
+ * properties/identifiers must never change.
+ */
+public final class EdgeAddTopologyTransitionInstance extends TopologyTransitionInstance {
+
+	/**
+	 * Id of the neighbour the edge leads to. The node that executes the transition is held in the
+	 * addressing instead.
+	 */
+	private final String nodeId;
+
+	public EdgeAddTopologyTransitionInstance(TransitionDescription transitionDescription,
+			String nodeId, TopologyTransitionAddressing targetNode) {
+		super(transitionDescription, targetNode);
+		this.nodeId = nodeId;
+
+	}
+
+	public String getNodeId() {
+		return nodeId;
+	}
+
+	@Override
+	public String getState() {
+		return null;
+	}
+
+	@Override
+	public TransitionInstance createInstanceForNode(String nodeId) {
+		// The given node id becomes both the executing node and the neighbour id. The topology
+		// provider and name are kept.
+		return new EdgeAddTopologyTransitionInstance(this.transitionDescription, nodeId,
+				new TopologyTransitionAddressing(nodeId,
+						((TopologyTransitionAddressing) transitionAddressing).topologyProvider,
+						((TopologyTransitionAddressing) transitionAddressing).topologyName));
+	}
+
+	@Override
+	public String toFormattedString(String linePrefix) {
+		StringBuffer sb = new StringBuffer(linePrefix);
+		sb.append("Edge Add Topology Transition at ").append(nodeId).append("\n");
+		return sb.toString();
+	}
+
+	@Override
+	public TransitionInstance accept(TransitionInstanceVisitor visitor) {
+		return visitor.visit(this);
+	}
+
+	/**
+	 * The clone reuses the same description and addressing references. Only the neighbour id is a
+	 * separate field.
+	 */
+	@Override
+	public EdgeAddTopologyTransitionInstance clone() {
+		return new EdgeAddTopologyTransitionInstance(transitionDescription, nodeId,
+				(TopologyTransitionAddressing) transitionAddressing);
+	}
+
+	/**
+	 * Orders by description name, node id, topology name, then neighbour id, each comparing other
+	 * to this, so the order is descending. The topology provider is not compared. Other classes
+	 * are ordered by class name.
+	 */
+	@Override
+	public int compareTo(TransitionInstance other) {
+		if (other instanceof EdgeAddTopologyTransitionInstance) {
+			final EdgeAddTopologyTransitionInstance otherEdgeAddTTI = (EdgeAddTopologyTransitionInstance) other;
+
+			int tmp;
+
+			tmp = otherEdgeAddTTI.transitionDescription.name.compareTo(this.transitionDescription.name);
+			if (tmp != 0) {
+				return tmp;
+			}
+
+			tmp = otherEdgeAddTTI.transitionAddressing.getNodeId().compareTo(this.transitionAddressing.getNodeId());
+			if (tmp != 0) {
+				return tmp;
+			}
+			tmp = ((TopologyTransitionAddressing) otherEdgeAddTTI.transitionAddressing).topologyName.compareTo(
+					((TopologyTransitionAddressing) this.transitionAddressing).topologyName);
+			if (tmp != 0) {
+				return tmp;
+			}
+			tmp = otherEdgeAddTTI.nodeId.compareTo(this.nodeId);
+			if (tmp != 0) {
+				return tmp;
+			}
+
+			return 0;
+
+		} else {
+			return other.getClass().getName().compareTo(this.getClass().getName());
+		}
+	}
+
+	/**
+	 * Changes only the addressing's node id. The neighbour id stays as it is.
+	 */
+	@Override
+	public void setNodeIdTo(String nodeId) {
+		transitionAddressing.overrideNodeId(nodeId);
+	}
+
+	@Override
+	public String toString() {
+		return "execute AddANameHere" +
+				" at (" + transitionAddressing.getNodeId() +
+				", \"" + ((TopologyTransitionAddressing) transitionAddressing).topologyProvider + "\"" +
+				", \"" + ((TopologyTransitionAddressing) transitionAddressing).topologyName + "\") add neighbor (" +
+				nodeId + ");";
+	}
+
+}

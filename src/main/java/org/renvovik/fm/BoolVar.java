@@ -1,0 +1,28 @@
+package org.renvovik.fm;
+
+/**
+ * A representation of the model object '<em><b>Bool Var</b></em>'.
+ *
+ * <p>
+ * The following features are supported:
+ * <ul>
+ *   <li>{@link org.renvovik.fm.BoolVar#getRef <em>Ref</em>}</li>
+ * </ul>
+ * </p>
+ */
+public interface BoolVar extends BoolExpr {
+        /**
+         * Returns the value of the '<em><b>Ref</b></em>' reference.
+         * @return the value of the '<em>Ref</em>' reference.
+         * @see #setRef(VarType)
+         */
+        VarType getRef();
+
+        /**
+         * Sets the value of the '{@link org.renvovik.fm.BoolVar#getRef <em>Ref</em>}' reference.
+         * @param value the new value of the '<em>Ref</em>' reference.
+         * @see #getRef()
+         */
+        void setRef(VarType value);
+
+} // BoolVar
