@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
+import java.util.regex.Pattern;
 
 /**
  * Walks a seed folder and, for each known per-snapshot CSV, appends a line to a combined file in
@@ -46,17 +47,17 @@ public class CalculateAggPerSeed {
 
 					String path = fileEntry.getCanonicalPath();
 					// Extract the timestamp information
-					String[] host = path.split("\\\\time_");
+					String[] host = path.split(Pattern.quote(File.separator + "time_"));
 					String time_val = host[host.length - 1];
-					// If the piece has no backslash, lastIndexOf gives -1 and substring throws,
+					// If the piece has no separator, lastIndexOf gives -1 and substring throws,
 					// which the outer catch handles.
 					if (isNumeric(time_val.substring(0,
-							time_val.lastIndexOf("\\")))) {
+							time_val.lastIndexOf(File.separator)))) {
 						// based on assumption. "\\time" splitted is timestamp
 						// so take the last value of it. The value should be
 						// timestamp
 						time = Long.parseLong((time_val.substring(0,
-								time_val.lastIndexOf("\\"))));
+								time_val.lastIndexOf(File.separator))));
 						// Integer division drops the remainder: 5500000 becomes 5.
 						time = time / 1000000;
 
@@ -89,10 +90,10 @@ public class CalculateAggPerSeed {
 								writer.append(',');
 							}
 							writer.append("\n");
-							writer.close();
 							motifArray = null;
 
 						}
+						writer.close();
 					}
 
 					if (fileEntry.getName().equals(
@@ -120,10 +121,10 @@ public class CalculateAggPerSeed {
 								writer.append(',');
 							}
 							writer.append("\n");
-							writer.close();
 							motifArray = null;
 
 						}
+						writer.close();
 					}
 
 					if (fileEntry.getName().equals(
@@ -150,10 +151,10 @@ public class CalculateAggPerSeed {
 								writer.append(',');
 							}
 							writer.append("\n");
-							writer.close();
 							motifArray = null;
 
 						}
+						writer.close();
 					}
 
 					if (fileEntry.getName().equals("metric.csv")) {
@@ -178,10 +179,10 @@ public class CalculateAggPerSeed {
 								writer.append(',');
 							}
 							writer.append("\n");
-							writer.close();
 							motifArray = null;
 
 						}
+						writer.close();
 					}
 
 					if (fileEntry.getName().equals("peersArriving.csv")) {
@@ -206,10 +207,10 @@ public class CalculateAggPerSeed {
 								writer.append(',');
 							}
 							writer.append("\n");
-							writer.close();
 							motifArray = null;
 
 						}
+						writer.close();
 					}
 					
 					if (fileEntry.getName().equals("peersPresent.csv")) {
@@ -234,10 +235,10 @@ public class CalculateAggPerSeed {
 								writer.append(',');
 							}
 							writer.append("\n");
-							writer.close();
 							motifArray = null;
 
 						}
+						writer.close();
 					}
 				}
 			}

@@ -2,7 +2,6 @@ package de.tudarmstadt.maki.simonstrator.peerfact.application.transitSnapshot.co
 
 import java.io.File;
 import java.io.FileWriter;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,8 +39,8 @@ public class CalculateAvgPerSeed {
 				Aggregator aggrMotifFlow0 = aggr.computeMotifAggregateFlow0(folder);
 				// write flow0 average
 				String csvFlow0 = pathFiles.toString() + "/flow0_motif_avg.csv";
-				// If no flow_0 file was found, aggrMotifFlow0 is null and the NullPointerException
-				// is not caught here, so main stops.
+				// If no flow_0 file was found, aggrMotifFlow0 is null; the NullPointerException is
+				// printed below and main goes on with the next seed.
 				List<Double> list = aggrMotifFlow0.getMotifAverage(
 						aggrMotifFlow0.motifList, aggrMotifFlow0.count);
 				aggr.writer = new FileWriter(csvFlow0, true);
@@ -79,7 +78,7 @@ public class CalculateAvgPerSeed {
 
 
 
-			} catch (IOException e) {
+			} catch (Exception e) {
 				e.printStackTrace();
 			}
 
@@ -121,8 +120,8 @@ public class CalculateAvgPerSeed {
 	}
 
 	/**
-	 * Both neighborhood file types are summed separately, but only the Aggregator made last in
-	 * walk order is returned, so its list may be either one.
+	 * Both neighborhood file types are summed separately; the returned Aggregator holds the
+	 * active-neighborhood sums.
 	 */
 	public Aggregator computeMotifAggregateNeighbor(File folder) {
 		try {
@@ -150,7 +149,7 @@ public class CalculateAvgPerSeed {
 						System.out.println("For: "
 								+ fileEntry.getCanonicalPath());
 
-						aggrMotif = new Aggregator(null, neighborList,
+						Aggregator aggrMotif = new Aggregator(null, neighborList,
 								neighborCount);
 						neighborList = aggrMotif.getMotifAggregatedList(
 								neighborList, fileEntry);

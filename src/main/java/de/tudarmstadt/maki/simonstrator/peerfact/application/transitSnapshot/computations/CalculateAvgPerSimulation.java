@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
+import java.util.regex.Pattern;
 
 /**
  * Gathers per-seed average files into one file per motif type in the folder above the seed
@@ -51,13 +52,13 @@ public class CalculateAvgPerSimulation {
 
 						String path = fileEntry.getCanonicalPath();
 						// Extract the seed from the path
-						String[] host = path.split("\\\\seed_");
+						String[] host = path.split(Pattern.quote(File.separator + "seed_"));
 						String seed_val = host[host.length - 1];
 						String seed = seed_val.substring(0,
-								seed_val.lastIndexOf("\\"));
+								seed_val.lastIndexOf(File.separator));
 						// the output goes to the folder above the seed folder
 						String pathFiles = path.substring(0, fileEntry
-								.getCanonicalPath().lastIndexOf("\\seed_"));
+								.getCanonicalPath().lastIndexOf(File.separator + "seed_"));
 
 						String combinedMotif = pathFiles
 								+ "/flow0_motif_avg_agg.csv";
@@ -80,10 +81,10 @@ public class CalculateAvgPerSimulation {
 								writer.append(',');
 							}
 							writer.append("\n");
-							writer.close();
 							motifArray = null;
 
 						}
+						writer.close();
 					}
 
 					if (fileEntry.getName().equals("neighbor_motif_avg.csv")) {
@@ -93,13 +94,13 @@ public class CalculateAvgPerSimulation {
 
 						String path = fileEntry.getCanonicalPath();
 						// Extract the seed from the path
-						String[] host = path.split("\\\\seed_");
+						String[] host = path.split(Pattern.quote(File.separator + "seed_"));
 						String seed_val = host[host.length - 1];
 						String seed = seed_val.substring(0,
-								seed_val.lastIndexOf("\\"));
+								seed_val.lastIndexOf(File.separator));
 						// the output goes to the folder above the seed folder
 						String pathFiles = path.substring(0, fileEntry
-								.getCanonicalPath().lastIndexOf("\\seed_"));
+								.getCanonicalPath().lastIndexOf(File.separator + "seed_"));
 
 						String combinedMotif = pathFiles
 								+ "/neighborhood_motif_avg_agg.csv";
@@ -120,10 +121,10 @@ public class CalculateAvgPerSimulation {
 								writer.append(',');
 							}
 							writer.append("\n");
-							writer.close();
 							motifArray = null;
 
 						}
+						writer.close();
 					}
 
 					if (fileEntry.getName().equals(
@@ -134,13 +135,13 @@ public class CalculateAvgPerSimulation {
 
 						String path = fileEntry.getCanonicalPath();
 						// Extract the seed from the path
-						String[] host = path.split("\\\\seed_");
+						String[] host = path.split(Pattern.quote(File.separator + "seed_"));
 						String seed_val = host[host.length - 1];
 						String seed = seed_val.substring(0,
-								seed_val.lastIndexOf("\\"));
+								seed_val.lastIndexOf(File.separator));
 						// the output goes to the folder above the seed folder
 						String pathFiles = path.substring(0, fileEntry
-								.getCanonicalPath().lastIndexOf("\\seed_"));
+								.getCanonicalPath().lastIndexOf(File.separator + "seed_"));
 
 						String combinedMotif = pathFiles
 								+ "/active_neighborhood_motif_avg_agg.csv";
@@ -159,10 +160,10 @@ public class CalculateAvgPerSimulation {
 								writer.append(',');
 							}
 							writer.append("\n");
-							writer.close();
 							motifArray = null;
 
 						}
+						writer.close();
 					}
 				}
 			}

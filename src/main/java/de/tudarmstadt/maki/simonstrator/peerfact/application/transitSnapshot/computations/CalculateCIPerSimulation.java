@@ -64,9 +64,9 @@ public class CalculateCIPerSimulation {
 									writer.append(',');
 								}
 								writer.append("\n");
-								writer.close();
 								motifArray = null;
 							}
+							writer.close();
 						}
 					}
 
