@@ -1,0 +1,240 @@
+package org.renvovik.mappingModel.impl;
+
+import org.renvovik.mappingModel.BasicArithmeticOperationsF;
+import org.renvovik.mappingModel.GEqF;
+import org.renvovik.mappingModel.MappingModelPackage;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>G Eq F</b></em>'.
+ * <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link org.renvovik.mappingModel.impl.GEqFImpl#getLhs <em>Lhs</em>}</li>
+ *   <li>{@link org.renvovik.mappingModel.impl.GEqFImpl#getRhs <em>Rhs</em>}</li>
+ * </ul>
+ *
+ * @generated
+ */
+public class GEqFImpl extends ComparatorFImpl implements GEqF {
+	/**
+	 * The cached value of the '{@link #getLhs() <em>Lhs</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getLhs()
+	 * @generated
+	 * @ordered
+	 */
+	protected BasicArithmeticOperationsF lhs;
+
+	/**
+	 * The cached value of the '{@link #getRhs() <em>Rhs</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getRhs()
+	 * @generated
+	 * @ordered
+	 */
+	protected BasicArithmeticOperationsF rhs;
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	protected GEqFImpl() {
+		super();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	protected EClass eStaticClass() {
+		return MappingModelPackage.Literals.GEQ_F;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public BasicArithmeticOperationsF getLhs() {
+		return lhs;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public NotificationChain basicSetLhs(BasicArithmeticOperationsF newLhs, NotificationChain msgs) {
+		BasicArithmeticOperationsF oldLhs = lhs;
+		lhs = newLhs;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, MappingModelPackage.GEQ_F__LHS, oldLhs, newLhs);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void setLhs(BasicArithmeticOperationsF newLhs) {
+		if (newLhs != lhs) {
+			NotificationChain msgs = null;
+			if (lhs != null)
+				msgs = ((InternalEObject)lhs).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - MappingModelPackage.GEQ_F__LHS, null, msgs);
+			if (newLhs != null)
+				msgs = ((InternalEObject)newLhs).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - MappingModelPackage.GEQ_F__LHS, null, msgs);
+			msgs = basicSetLhs(newLhs, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, MappingModelPackage.GEQ_F__LHS, newLhs, newLhs));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public BasicArithmeticOperationsF getRhs() {
+		return rhs;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public NotificationChain basicSetRhs(BasicArithmeticOperationsF newRhs, NotificationChain msgs) {
+		BasicArithmeticOperationsF oldRhs = rhs;
+		rhs = newRhs;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, MappingModelPackage.GEQ_F__RHS, oldRhs, newRhs);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void setRhs(BasicArithmeticOperationsF newRhs) {
+		if (newRhs != rhs) {
+			NotificationChain msgs = null;
+			if (rhs != null)
+				msgs = ((InternalEObject)rhs).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - MappingModelPackage.GEQ_F__RHS, null, msgs);
+			if (newRhs != null)
+				msgs = ((InternalEObject)newRhs).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - MappingModelPackage.GEQ_F__RHS, null, msgs);
+			msgs = basicSetRhs(newRhs, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, MappingModelPackage.GEQ_F__RHS, newRhs, newRhs));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case MappingModelPackage.GEQ_F__LHS:
+				return basicSetLhs(null, msgs);
+			case MappingModelPackage.GEQ_F__RHS:
+				return basicSetRhs(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case MappingModelPackage.GEQ_F__LHS:
+				return getLhs();
+			case MappingModelPackage.GEQ_F__RHS:
+				return getRhs();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case MappingModelPackage.GEQ_F__LHS:
+				setLhs((BasicArithmeticOperationsF)newValue);
+				return;
+			case MappingModelPackage.GEQ_F__RHS:
+				setRhs((BasicArithmeticOperationsF)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case MappingModelPackage.GEQ_F__LHS:
+				setLhs((BasicArithmeticOperationsF)null);
+				return;
+			case MappingModelPackage.GEQ_F__RHS:
+				setRhs((BasicArithmeticOperationsF)null);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case MappingModelPackage.GEQ_F__LHS:
+				return lhs != null;
+			case MappingModelPackage.GEQ_F__RHS:
+				return rhs != null;
+		}
+		return super.eIsSet(featureID);
+	}
+
+} //GEqFImpl
