@@ -250,7 +250,7 @@ public class TopologyExecutor extends AbstractTopologyMapeLogic implements IExec
         // the attribute name, HashMap iteration order decides which one wins.
         String componentAttributeName = getComponentAttributeNameForFeatureAttribute(attributeName);
         Property property = EMFUtilities.getPropertyForName(properties, componentAttributeName);
-        propInstance.setTypeOfProperty(componentClass.getAttribute(componentAttribute, property.getType()));
+        propInstance.setTypeOfProperty(property);
 
         // The raw value is copied for the four attribute kinds. Any other kind falls to the
         // switch's default case and leaves the value unset.

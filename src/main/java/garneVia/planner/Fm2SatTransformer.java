@@ -180,7 +180,7 @@ public class Fm2SatTransformer {
 			if (crossTree.getType() == CrossTreeConstraintType.REQUIRE) {
 				expr.add(impl(srcVar.oVar, trgVar.oVar));
 			} else if (crossTree.getType() == CrossTreeConstraintType.EXCLUDE) {
-				expr.add(bi_impl(srcVar.oVar, Not.of(trgVar.oVar)));
+				expr.add(Not.of(And.of(srcVar.oVar, trgVar.oVar)));
 			}
 		});
 		

@@ -394,7 +394,7 @@ public class OjAlgoSolver implements Solver {
 	}
 
 	private static String format(final double value) {
-		return String.format(Locale.ROOT, "%s", value);
+		return String.format(Locale.ROOT, "%s", value + 0.0);
 	}
 
 	private enum Polarity {
