@@ -46,14 +46,6 @@ public abstract class AbstractLogic {
 		return shortName;
 	}
 
-	public LogicType getType() {
-		return type;
-	}
-
-	public InformationType getInformationType() {
-		return informationType;
-	}
-
 	public Collection<InformationType> getSupportedInformationTypes() {
 		return supportedInformationTypes;
 	}
