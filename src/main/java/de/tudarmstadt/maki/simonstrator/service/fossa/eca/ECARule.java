@@ -97,7 +97,9 @@ public class ECARule implements Serializable {
 		// Condition and transition instance are cloned, but the repetition mode and location are
 		// shared with the source rule. The clone starts untriggered, whatever the source's trigger
 		// history.
-		return new ECARule(id, rule.condition.clone(), rule.transitionInstance.clone(), rule.repetitionMode,
+		// A rule with an empty transition ([]) has none to clone.
+		TransitionInstance transitionInstance = rule.transitionInstance == null ? null : rule.transitionInstance.clone();
+		return new ECARule(id, rule.condition.clone(), transitionInstance, rule.repetitionMode,
 				rule.location);
 	}
 		
@@ -190,7 +192,7 @@ public class ECARule implements Serializable {
 			throw new RuntimeException("Unexpected location in ECA rule");
 		}
 		return "" + this.ruleId + ":" + locationStr + ":on " + this.condition.toString() + " execute "
-				+ this.repetitionMode.toString() + ":[" + this.transitionInstance + "];";
+				+ this.repetitionMode.toString() + ":[" + (this.transitionInstance == null ? "" : this.transitionInstance) + "];";
 	}
 
 	public boolean isLocal() {

@@ -8,8 +8,8 @@ import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.m
 import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.tools.TermVisitor;
 
 /**
- * Walks a rule's condition terms and wires them up: pushed-event terms learn their rule, and count
- * terms register with the engine under their event name.
+ * Walks a rule's condition terms and wires them up: pushed-event terms learn their rule, and both
+ * pushed-event and count terms register with the engine under their event name.
  */
 public final class EventRegisterVisitor extends TermVisitor {
 
@@ -24,6 +24,7 @@ public final class EventRegisterVisitor extends TermVisitor {
 	@Override
 	public Term visit(PushedEventBooleanTerm term) {
 		term.setECARule(rule);
+		ecaEngine.subscribe(term.getEventName(), term);
 		// Delegating keeps the superclass's traversal and its returned term.
 		return super.visit(term);
 	}

@@ -12,6 +12,7 @@ import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.b
 import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.bool.BooleanNotTerm;
 import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.bool.BooleanOrTerm;
 import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.bool.BooleanTerm;
+import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.bool.ConstantBooleanTerm;
 import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.bool.IntegerEqualTerm;
 import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.bool.IntegerGreaterThanTerm;
 import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.bool.IntegerLessThanTerm;
@@ -177,10 +178,11 @@ public class ECALanguageRealListener extends ECALanguageBaseListener {
         }
 
         // After the condition is walked, the whole condition must be the single BooleanTerm left
-        // on top of the stack. A non-boolean top throws ClassCastException and an empty stack
-        // throws EmptyStackException. The match terms collected for this rule are joined with it,
-        // and the set is then replaced so the next rule starts with none.
-        Condition condition = new Condition(new ApplyBooleanTerm(new JoinMatchTerms(topologyGraphMatchTerms), (BooleanTerm) this.stack.pop()));
+        // on top of the stack. A non-boolean top throws ClassCastException; an empty stack (a
+        // condition of match terms only) gives the constant true. The match terms collected for
+        // this rule are joined with it, and the set is then replaced so the next rule starts with
+        // none.
+        Condition condition = new Condition(topologyGraphMatchTerms, this.stack.isEmpty() ? new ConstantBooleanTerm(true) : (BooleanTerm) this.stack.pop());
         topologyGraphMatchTerms = new HashSet <>();
 
         // A leftover term means the expression did not reduce to one value, and it would leak into
@@ -298,11 +300,7 @@ public class ECALanguageRealListener extends ECALanguageBaseListener {
         eventName = eventName.substring(1, eventName.length() - 1);
 
         PushedEventBooleanTerm pebt = new PushedEventBooleanTerm(eventName);
-        // The term is subscribed only when an engine exists, but it is pushed either way.
-        if (transitionEngine != null)
-        {
-            transitionEngine.getEventConditionEvaluator().subscribe(eventName, pebt);
-        }
+        // The term is subscribed when its rule is added to an engine (EventRegisterVisitor).
         this.stack.push(pebt);
     }
 
@@ -382,10 +380,10 @@ public class ECALanguageRealListener extends ECALanguageBaseListener {
     public void exitIntegerMinus (ECALanguageParser.IntegerMinusContext ctx)
     {
         super.exitIntegerMinus(ctx);
-        // Java evaluates the two pop() arguments left to right. The constructor's first argument
-        // is therefore the term popped first, which is the right-hand operand parsed last, and its
-        // second argument is the left-hand one. For "a - b" this passes (b, a).
-        this.stack.push(new IntegerMinusTerm((IntegerTerm) this.stack.pop(), (IntegerTerm) this.stack.pop()));
+        // The right operand is popped first, as in exitLessOperator, so "a - b" passes (a, b).
+        IntegerTerm right = (IntegerTerm) this.stack.pop();
+        IntegerTerm left = (IntegerTerm) this.stack.pop();
+        this.stack.push(new IntegerMinusTerm(left, right));
     }
 
 
@@ -393,9 +391,10 @@ public class ECALanguageRealListener extends ECALanguageBaseListener {
     public void exitIntegerMultiplicate (ECALanguageParser.IntegerMultiplicateContext ctx)
     {
         super.exitIntegerMultiplicate(ctx);
-        // The argument order is the same as in exitIntegerMinus: the first constructor argument is
-        // the right-hand operand and the second is the left-hand one.
-        this.stack.push(new IntegerMultiplicateTerm((IntegerTerm) this.stack.pop(), (IntegerTerm) this.stack.pop()));
+        // The right operand is popped first, as in exitLessOperator.
+        IntegerTerm right = (IntegerTerm) this.stack.pop();
+        IntegerTerm left = (IntegerTerm) this.stack.pop();
+        this.stack.push(new IntegerMultiplicateTerm(left, right));
     }
 
 
@@ -403,9 +402,10 @@ public class ECALanguageRealListener extends ECALanguageBaseListener {
     public void exitIntegerDivide (ECALanguageParser.IntegerDivideContext ctx)
     {
         super.exitIntegerDivide(ctx);
-        // The first constructor argument is the right-hand operand popped first, and the second is
-        // the left-hand one.
-        this.stack.push(new IntegerDivideTerm((IntegerTerm) this.stack.pop(), (IntegerTerm) this.stack.pop()));
+        // The right operand is popped first, as in exitLessOperator.
+        IntegerTerm right = (IntegerTerm) this.stack.pop();
+        IntegerTerm left = (IntegerTerm) this.stack.pop();
+        this.stack.push(new IntegerDivideTerm(left, right));
     }
 
 
@@ -413,9 +413,10 @@ public class ECALanguageRealListener extends ECALanguageBaseListener {
     public void exitIntegerAdd (ECALanguageParser.IntegerAddContext ctx)
     {
         super.exitIntegerAdd(ctx);
-        // The first constructor argument is the right-hand operand popped first, and the second is
-        // the left-hand one.
-        this.stack.push(new IntegerAddTerm((IntegerTerm) this.stack.pop(), (IntegerTerm) this.stack.pop()));
+        // The right operand is popped first, as in exitLessOperator.
+        IntegerTerm right = (IntegerTerm) this.stack.pop();
+        IntegerTerm left = (IntegerTerm) this.stack.pop();
+        this.stack.push(new IntegerAddTerm(left, right));
     }
 
 
@@ -423,9 +424,10 @@ public class ECALanguageRealListener extends ECALanguageBaseListener {
     public void exitAndOperator (ECALanguageParser.AndOperatorContext ctx)
     {
         super.exitAndOperator(ctx);
-        // The first constructor argument is the right-hand term popped first, and the second is
-        // the left-hand one.
-        this.stack.push(new BooleanAndTerm((BooleanTerm) this.stack.pop(), (BooleanTerm) this.stack.pop()));
+        // The right operand is popped first, as in exitLessOperator.
+        BooleanTerm right = (BooleanTerm) this.stack.pop();
+        BooleanTerm left = (BooleanTerm) this.stack.pop();
+        this.stack.push(new BooleanAndTerm(left, right));
     }
 
 
@@ -433,9 +435,10 @@ public class ECALanguageRealListener extends ECALanguageBaseListener {
     public void exitOrOperator (ECALanguageParser.OrOperatorContext ctx)
     {
         super.exitOrOperator(ctx);
-        // The first constructor argument is the right-hand term popped first, and the second is
-        // the left-hand one.
-        this.stack.push(new BooleanOrTerm((BooleanTerm) this.stack.pop(), (BooleanTerm) this.stack.pop()));
+        // The right operand is popped first, as in exitLessOperator.
+        BooleanTerm right = (BooleanTerm) this.stack.pop();
+        BooleanTerm left = (BooleanTerm) this.stack.pop();
+        this.stack.push(new BooleanOrTerm(left, right));
     }
 
 
@@ -456,10 +459,10 @@ public class ECALanguageRealListener extends ECALanguageBaseListener {
         topologyProvider = topologyProvider.substring(1, topologyProvider.length() - 1);
         topologyIdentifier = topologyIdentifier.substring(1, topologyIdentifier.length() - 1);
 
-        // This captures the topology term built so far. currentTopologyTerm is only reset at the
-        // end of a rule, so a later matching term in the same rule also contains the earlier
-        // edges.
+        // This captures the topology term built so far, which is then reset, so a later matching
+        // term in the same rule starts with no edges.
         topologyGraphMatchTerms.add(new TopologyGraphMatchTerm(currentTopologyTerm, topologyProvider, topologyIdentifier));
+        currentTopologyTerm = null;
     }
 
 
@@ -518,8 +521,9 @@ public class ECALanguageRealListener extends ECALanguageBaseListener {
         final String rhsEdge = ctx.edgeName().size() > 1 ? extractEdgeName(ctx.edgeName(1)) : null;
         final String rhsAttribe = rhsEdge == null ? null : extractAttributeName(ctx.edgeAttributeName(1));
 
-        // The only supported Attribute in Edges is currently "weight"
-        if (!"weight".equals(lhsAttribute) || !"weight".equals(rhsAttribe))
+        // The only supported Attribute in Edges is currently "weight" (on both sides of a binary
+        // comparison)
+        if (!"weight".equals(lhsAttribute) || rhsAttribe != null && !"weight".equals(rhsAttribe))
         {
             return;
         }
@@ -531,7 +535,6 @@ public class ECALanguageRealListener extends ECALanguageBaseListener {
         if (rhsEdge == null)
         {
             // a unary edge weight comparison
-            arithmeticOperatorContext.getText().toString();
             final Double value = new Double(ctx.scalingValue().VALUE().getText().toString());
             addTopologyTerm(new SingleEdgeAttributeComparisonTerm(lhsEdge, lhsAttribute,
                     ComparisonOperator.fromString(comparisonOperator), value));
@@ -596,8 +599,9 @@ public class ECALanguageRealListener extends ECALanguageBaseListener {
         CommonTokenStream cts = new CommonTokenStream(lexer);
         ECALanguageParser elp = new ECALanguageParser(cts);
         ParseTreeWalker walker = new ParseTreeWalker();
-        // With no host and no engine, monitoring terms get a null evaluator and event terms are
-        // not subscribed anywhere.
+        // With no host and no engine, monitoring terms get a null evaluator and use the engine of
+        // the binding they are evaluated with; event terms are subscribed when the rule is added
+        // to an engine.
         ECALanguageRealListener listener = new ECALanguageRealListener(null, null, tm);
         walker.walk(listener, elp.root());
 

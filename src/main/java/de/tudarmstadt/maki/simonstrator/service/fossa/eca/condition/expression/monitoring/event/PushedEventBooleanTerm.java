@@ -21,6 +21,10 @@ public final class PushedEventBooleanTerm implements BooleanTerm,
 		this.eventName = eventName;
 	}
 
+	public String getEventName() {
+		return eventName;
+	}
+
 	public void setECARule(ECARule rule) {
 		this.ecaRule = rule;
 	}
@@ -76,4 +80,12 @@ public final class PushedEventBooleanTerm implements BooleanTerm,
 		this.ecaRule.evaluate(monitoringEvent, ecaEngine);
 	}
 
+
+	/**
+	 * In the rule language: event("name").
+	 */
+	@Override
+	public String toString() {
+		return "event(\"" + eventName + "\")";
+	}
 }

@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 public final class IntegerMonitoringTerm implements IntegerTerm {
 
 	private static final long serialVersionUID = 7461048093622030908L;
-	private final EventConditionEvaluator ece;
+	private EventConditionEvaluator ece;
 	private final String name;
 	/**
 	 * Looked up lazily on the first evaluate and cached; while the lookup keeps returning null it
@@ -55,6 +55,9 @@ public final class IntegerMonitoringTerm implements IntegerTerm {
 	@Override
 	public long evaluate(Binding binding) {
 
+		// A term parsed without an engine (ECARule.parse) uses the engine of the binding.
+		if (ece == null)
+			ece = binding.getECAEngine();
 		if (integerMonitoring == null)
 			integerMonitoring = ece.getPullBasedIntegerMonitoring(name);
 
