@@ -5,4 +5,16 @@ package de.tudarmstadt.maki.simonstrator.api.component.network;
 import de.tudarmstadt.maki.simonstrator.api.component.HostComponent;
 
 public interface NetworkComponent extends HostComponent {
+
+	/**
+	 * The kinds of network interface a host may have.
+	 */
+	enum NetInterfaceName {
+		ETHERNET, WIFI
+	}
+
+	/**
+	 * The host's interface of that kind, or null.
+	 */
+	NetInterface getByName(NetInterfaceName name);
 }

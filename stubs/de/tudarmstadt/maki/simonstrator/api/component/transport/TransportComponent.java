@@ -3,6 +3,13 @@
 package de.tudarmstadt.maki.simonstrator.api.component.transport;
 
 import de.tudarmstadt.maki.simonstrator.api.component.HostComponent;
+import de.tudarmstadt.maki.simonstrator.api.component.network.NetID;
 
 public interface TransportComponent extends HostComponent {
+
+	/**
+	 * Opens the protocol of the given class on the local address and port.
+	 */
+	<T extends TransportProtocol> T getProtocol(Class<T> protocolClass, NetID localAddress, int localPort)
+			throws ProtocolNotAvailableException;
 }

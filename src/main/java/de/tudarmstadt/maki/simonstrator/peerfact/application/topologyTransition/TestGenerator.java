@@ -12,10 +12,10 @@ public class TestGenerator extends TransitionGenerator {
     @Override
     public TransitionInstance execute(String[] args) {
 
-        // Targets parameter "MyValue" on every node ("*") with args[0] parsed as an int; empty
+        // Targets instance "MyName" (SomethingWithAParameter) on every node ("*") with args[0] parsed as an int; empty
         // args or non-numeric text throws.
         return new ParameterTransitionInstance(this.getTransitionEngine().getTransitionModel().getParameterTransitionDescription("MySecTestTransition"),
-                new ParameterTransitionAddressing("*", "MyValue"),
+                new ParameterTransitionAddressing("*", "MyName"),
                 Integer.parseInt(args[0]));
 
     }

@@ -14,7 +14,10 @@ public class TopologyTransitionApplication extends TopologyTransitionEnabled imp
         this.host = host;
         // The engine exists only after the super call, so its model is set here; the model is
         // built for this same host.
-        this.getLocalTransitionEngine().setTransitionModel(new TransitionModel(host));
+        final TransitionModel transitionModel = new TransitionModel(host);
+        this.getLocalTransitionEngine().setTransitionModel(transitionModel);
+        // initialize() of the engine takes the model from the host
+        host.registerComponent(transitionModel);
 
         // Registers the engine with the host as a host component.
         host.registerComponent(this.localTransitionEngine);

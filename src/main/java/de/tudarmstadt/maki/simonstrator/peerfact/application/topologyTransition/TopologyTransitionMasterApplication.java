@@ -34,6 +34,8 @@ public class TopologyTransitionMasterApplication extends TopologyTransitionEnabl
         // is loaded only after the model is attached to the local engine.
         final TransitionModel transitionModel = new TransitionModel(host, TopologyTransitionMasterApplication.modelFile);
         this.getLocalTransitionEngine().setTransitionModel(transitionModel);
+        // initialize() of the engines takes the model from the host
+        host.registerComponent(transitionModel);
         transitionModel.loadDefaultConfiguration(confFile);
 
         // The global engine uses the same model object as the local engine and is registered with

@@ -291,6 +291,15 @@ public final class ElementaryRunRunTransitionInstance extends ElementaryTransiti
 
 
 	@Override
+	public String toString() {
+		return new StringBuilder("execute ")
+				.append(this.transitionDescription.name)
+				.append(" at (")
+				.append(this.transitionAddressing.toString())
+				.append(");").toString();
+	}
+
+	@Override
 	public void setNodeIdTo(String nodeId) {
 		this.transitionAddressing.overrideNodeId(nodeId);
 	}

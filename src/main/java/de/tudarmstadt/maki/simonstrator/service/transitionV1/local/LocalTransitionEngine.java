@@ -24,6 +24,7 @@ import de.tudarmstadt.maki.simonstrator.service.transitionV1.adressing.TopologyT
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.componentTransition.ComponentProxy;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.componentTransition.ElementaryTransitionInstance;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.dissemination.TransitionDisseminationScheme;
+import de.tudarmstadt.maki.simonstrator.service.transitionV1.generator.TransitionGenerator;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.global.TransitionCoordinationMessage;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.model.ParameterTransitionDescription;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.nesting.ParallelTransitionInstance;
@@ -300,9 +301,16 @@ public class LocalTransitionEngine
 
 		} else if (transitionInstance instanceof TopologyTransitionInstance) {
 			executeTopologyTransitionInstance((TopologyTransitionInstance) transitionInstance, binding);
+			// done at once: a surrounding sequence or parallel nesting goes on
+			tfc.callback();
 		}
 		else if (transitionInstance instanceof ParameterTransitionInstance) {
 			executeParameterTransitionInstance((ParameterTransitionInstance) transitionInstance, binding);
+			tfc.callback();
+		}
+		else if (transitionInstance instanceof TransitionGenerator) {
+			// a generator runs the instance it generates
+			executeTransitionInstance(((TransitionGenerator) transitionInstance).retrieveGeneratedInstance(), tfc, binding);
 		}
 		else
 			throw new RuntimeException();

@@ -14,6 +14,7 @@ import de.tudarmstadt.maki.simonstrator.api.Host;
 import de.tudarmstadt.maki.simonstrator.api.component.HostComponent;
 import de.tudarmstadt.maki.simonstrator.api.component.transitionV1.TransitionEnabled;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.componentTransition.ComponentDefault;
+import de.tudarmstadt.maki.simonstrator.service.transitionV1.language.description.TransitionLanguageRealListener;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.model.defaults.DefaultConfiguration;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.parameterTransition.ParameterDefaultValue;
 
@@ -71,10 +72,7 @@ public class TransitionModel implements HostComponent {
 	 * Reads the model file into this model's descriptions.
 	 */
 	private void loadModel(String modelFile) {
-		// The description-language parser (service.transitionV1.language.description) comes with
-		// the transition-language issue, which reads the file here into addTransitionDescription.
-		throw new UnsupportedOperationException("Reading the model file " + modelFile
-				+ " needs the description-language parser");
+		TransitionLanguageRealListener.loadModelFile(this, modelFile);
 	}
 
 	/**
@@ -163,9 +161,12 @@ public class TransitionModel implements HostComponent {
 		return elementaryTransitions.get(name);
 	}
 
-	/** @return the description of that name, or null */
+	/**
+	 * @return the description of that name; the description language has no rule for topology
+	 *         transitions, so one is known by the name the execution text gives it
+	 */
 	public TopologyTransitionDescription getTopologyTransitionDescription(String name) {
-		return topologyTransitions.get(name);
+		return topologyTransitions.computeIfAbsent(name, TopologyTransitionDescription::new);
 	}
 
 	public Collection<ParameterTransitionDescription> getParameterTransitionDescriptions() {

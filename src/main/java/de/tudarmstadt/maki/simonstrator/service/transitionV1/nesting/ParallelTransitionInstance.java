@@ -185,12 +185,13 @@ public final class ParallelTransitionInstance extends NestedTransitionInstance {
 
 	@Override
 	public ParallelTransitionInstance clone() {
-		// FIXME give the addressing list to the clone
 		List<TransitionInstance> newList = new ArrayList<TransitionInstance>();
 		for (TransitionInstance ti : transitions) {
 			newList.add(ti.clone());
 		}
-		return new ParallelTransitionInstance(transitionDescription, newList);
+		ParallelTransitionInstance result = new ParallelTransitionInstance(transitionDescription, newList);
+		result.setList(listProvider);
+		return result;
 	}
 	
 	@Override

@@ -113,7 +113,7 @@ public final class EdgeAddTopologyTransitionInstance extends TopologyTransitionI
 
 	@Override
 	public String toString() {
-		return "execute AddANameHere" +
+		return "execute " + transitionDescription.getName() +
 				" at (" + transitionAddressing.getNodeId() +
 				", \"" + ((TopologyTransitionAddressing) transitionAddressing).topologyProvider + "\"" +
 				", \"" + ((TopologyTransitionAddressing) transitionAddressing).topologyName + "\") add neighbor (" +

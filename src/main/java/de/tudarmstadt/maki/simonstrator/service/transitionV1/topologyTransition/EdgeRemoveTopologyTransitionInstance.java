@@ -114,7 +114,7 @@ public final class EdgeRemoveTopologyTransitionInstance extends TopologyTransiti
 
 	@Override
 	public String toString() {
-		return "execute AddANameHere" +
+		return "execute " + transitionDescription.getName() +
 				" at (" + transitionAddressing.getNodeId() +
 				", \"" + ((TopologyTransitionAddressing) transitionAddressing).topologyProvider + "\"" +
 				", \"" + ((TopologyTransitionAddressing) transitionAddressing).topologyName + "\") remove neighbor (" +

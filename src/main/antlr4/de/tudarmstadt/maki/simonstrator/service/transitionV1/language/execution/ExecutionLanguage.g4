@@ -5,6 +5,7 @@
  *
  *   execute MyParameterTransition at (ME, MyName) set value "9";
  *   execute TopoTransition at (self, "DefaultTopologyProvider.class", "WiFi-Reduced") remove neighbor (n2);
+ *   execute MyTestTransition at (0.0.1.114, "TopologyTransitionApplication", "Test") add neighbor ("0.0.8.12");
  *   execute MyFlip at (0.0.1.114, my.pkg.MyInterface, *, myProxy);
  *   execute my.pkg.MyGenerator("kTC");
  *   seq { ... }   par { ... }   par x.Nodes { ... }
@@ -39,7 +40,9 @@ topologyName : QUOTED_STRING ;
 
 generator : '(' ( QUOTED_STRING ( ',' QUOTED_STRING )* )? ')' ;
 
-nodeId : NAME ;
+// A quoted node id is a literal id; a NAME is a node id or, as a neighbour, a variable of the
+// rule's match (LocalTransitionEngine.resoloveNodeId).
+nodeId : NAME | QUOTED_STRING ;
 
 instanceName : NAME ;
 

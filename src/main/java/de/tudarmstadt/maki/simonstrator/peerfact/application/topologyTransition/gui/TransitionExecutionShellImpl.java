@@ -305,19 +305,19 @@ public class TransitionExecutionShellImpl extends JFrame implements TransitionEx
 
 		// *** remove ***
 		addTransitionCommandToHistory(
-				"execute MyTestTransition at (0.0.1.114, Test) remove neighbor (0.0.8.12);");
+				"execute MyTestTransition at (0.0.1.114, \"TopologyTransitionApplication\", \"Test\") remove neighbor (\"0.0.8.12\");");
 
 		// *** add ***
 		addTransitionCommandToHistory(
-				"execute MyTestTransition at (0.0.1.114, Test) add neighbor (0.0.8.12);");
+				"execute MyTestTransition at (0.0.1.114, \"TopologyTransitionApplication\", \"Test\") add neighbor (\"0.0.8.12\");");
 		
 		// *** remove ***
 		addTransitionCommandToHistory(
-				"execute MyTestTransition at (0.0.8.12, Test) remove neighbor (0.0.1.114);");
+				"execute MyTestTransition at (0.0.8.12, \"TopologyTransitionApplication\", \"Test\") remove neighbor (\"0.0.1.114\");");
 
 		// *** add ***
 		addTransitionCommandToHistory(
-				"execute MyTestTransition at (0.0.8.12, Test) add neighbor (0.0.1.114);");
+				"execute MyTestTransition at (0.0.8.12, \"TopologyTransitionApplication\", \"Test\") add neighbor (\"0.0.1.114\");");
 
 		// *** control *** 
 		addTransitionCommandToHistory(						

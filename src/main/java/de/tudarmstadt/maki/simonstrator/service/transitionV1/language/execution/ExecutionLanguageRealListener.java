@@ -6,7 +6,7 @@ import de.tudarmstadt.maki.simonstrator.service.transitionV1.TransitionEngine;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.adressing.ComponentTransitionAddressing;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.adressing.ParameterTransitionAddressing;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.adressing.TopologyTransitionAddressing;
-import de.tudarmstadt.maki.simonstrator.service.transitionV1.componentTransition.ElementaryFlipTransitionInstance;
+import de.tudarmstadt.maki.simonstrator.service.transitionV1.componentTransition.ElementaryTransitionInstance;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.generator.TransitionGenerator;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.local.TransitionInstance;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.model.ElementaryTransitionDescription;
@@ -174,7 +174,7 @@ public class ExecutionLanguageRealListener extends ExecutionLanguageBaseListener
     @Override
     public void enterParameterAdaptation(ExecutionLanguageParser.ParameterAdaptationContext ctx) {
         super.enterParameterAdaptation(ctx);
-        String nodeId = ctx.nodeId().NAME().toString();
+        String nodeId = extractNodeId(ctx.nodeId());
         String instanceName = ctx.instanceName().NAME().toString();
         String parameterValue = ctx.parameterValue().QUOTED_STRING().toString();
         // strip the surrounding quotes
@@ -211,8 +211,9 @@ public class ExecutionLanguageRealListener extends ExecutionLanguageBaseListener
 
         // unchecked cast to the concrete generic type
         @SuppressWarnings("unchecked") ElementaryTransitionDescription<TransitionEnabled, TransitionEnabled> etd = (ElementaryTransitionDescription<TransitionEnabled, TransitionEnabled>) transitionModel.getElementaryTransitionDescription(transitionName);
-        final ElementaryFlipTransitionInstance efti = new ElementaryFlipTransitionInstance(etd, new ComponentTransitionAddressing(nodeId, interfaceName, proxyId, proxyName));
-        this.addToTransitionInstanceTree(efti);
+        // The description's transition type picks the instance kind (run-run or flip).
+        final ElementaryTransitionInstance eti = ElementaryTransitionInstance.createNewInstance(etd, -1, new ComponentTransitionAddressing(nodeId, interfaceName, proxyId, proxyName));
+        this.addToTransitionInstanceTree(eti);
     }
 
     @Override
@@ -262,11 +263,14 @@ public class ExecutionLanguageRealListener extends ExecutionLanguageBaseListener
     }
 
     /**
-     * Yields "*" when the nodeId has no NAME token.
+     * Yields "*" when the nodeId has neither a NAME nor a quoted id. A quoted id keeps its quotes,
+     * which tell the engine to take it literally instead of as a variable.
      */
     private String extractNodeId(ExecutionLanguageParser.NodeIdContext nodeIdContext) {
         if (nodeIdContext.NAME() != null) {
             return nodeIdContext.NAME().toString();
+        } else if (nodeIdContext.QUOTED_STRING() != null) {
+            return nodeIdContext.QUOTED_STRING().toString();
         } else {
             return "*";
         }

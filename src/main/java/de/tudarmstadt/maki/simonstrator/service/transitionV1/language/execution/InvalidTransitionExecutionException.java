@@ -5,6 +5,6 @@ package de.tudarmstadt.maki.simonstrator.service.transitionV1.language.execution
  */
 public class InvalidTransitionExecutionException extends RuntimeException{
     public InvalidTransitionExecutionException(String msg){
-        super();
+        super(msg);
     }
 }
