@@ -12,6 +12,7 @@ import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.repetitionMo
 import de.tudarmstadt.maki.simonstrator.service.fossa.eca.language.ECALanguageRealListener;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.Binding;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.local.TransitionInstance;
+import de.tudarmstadt.maki.simonstrator.service.transitionV1.nesting.SequentialTransitionInstance;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.model.TransitionModel;
 
 import java.io.Serializable;
@@ -191,8 +192,17 @@ public class ECARule implements Serializable {
 		} else {
 			throw new RuntimeException("Unexpected location in ECA rule");
 		}
+		// The transition parser puts everything in a root sequence, so a top-level sequence is
+		// written as its steps: the text then parses back to the same transition.
+		StringBuilder transitionStr = new StringBuilder();
+		if (this.transitionInstance instanceof SequentialTransitionInstance) {
+			((SequentialTransitionInstance) this.transitionInstance).getTransitionIterator()
+					.forEachRemaining(transitionStr::append);
+		} else if (this.transitionInstance != null) {
+			transitionStr.append(this.transitionInstance);
+		}
 		return "" + this.ruleId + ":" + locationStr + ":on " + this.condition.toString() + " execute "
-				+ this.repetitionMode.toString() + ":[" + (this.transitionInstance == null ? "" : this.transitionInstance) + "];";
+				+ this.repetitionMode.toString() + ":[" + transitionStr + "];";
 	}
 
 	public boolean isLocal() {
