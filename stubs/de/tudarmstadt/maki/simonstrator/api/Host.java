@@ -4,6 +4,7 @@ package de.tudarmstadt.maki.simonstrator.api;
 
 import java.util.List;
 
+import de.tudarmstadt.maki.simonstrator.api.common.graph.INodeID;
 import de.tudarmstadt.maki.simonstrator.api.component.ComponentNotAvailableException;
 import de.tudarmstadt.maki.simonstrator.api.component.HostComponent;
 import de.tudarmstadt.maki.simonstrator.api.component.network.NetworkComponent;
@@ -33,4 +34,9 @@ public interface Host {
 	 * The number of this host in the run.
 	 */
 	long getHostId();
+
+	/**
+	 * The id of this host as a graph node.
+	 */
+	INodeID getId();
 }

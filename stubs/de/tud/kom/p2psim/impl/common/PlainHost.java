@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import de.tud.kom.p2psim.api.common.SimHost;
+import de.tudarmstadt.maki.simonstrator.api.common.graph.INodeID;
 import de.tudarmstadt.maki.simonstrator.api.component.ComponentNotAvailableException;
 import de.tudarmstadt.maki.simonstrator.api.component.HostComponent;
 import de.tudarmstadt.maki.simonstrator.api.component.network.NetworkComponent;
@@ -89,6 +90,14 @@ public class PlainHost implements SimHost {
 	@Override
 	public long getHostId() {
 		return hostId;
+	}
+
+	/**
+	 * The node id of the host number.
+	 */
+	@Override
+	public INodeID getId() {
+		return INodeID.get(hostId);
 	}
 
 	@Override
