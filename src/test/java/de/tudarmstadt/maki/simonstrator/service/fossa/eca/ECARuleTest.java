@@ -69,13 +69,18 @@ public class ECARuleTest {
 	}
 
 	@Test
-	public void everyRepetitionModeAndLocationPrintsBack() {
+	public void ownRulesOfEveryFormPrintBack() {
 		TransitionModel tm = model();
 		String[] rules = { "4:global:on (1 < 2) execute every match:[];",
 				"5:local:on event(\"Joined\") execute first match:[];",
-				"6:global:on max((\"x\" - 1), 2 min) > min((\"y\" / 3), 5 s) execute first match after 7 micros:[];" };
+				"6:global:on max((\"x\" - 1), 2 min) > min((\"y\" / 3), 5 s) execute first match after 7 micros:[];",
+				"7:local:on match any at (\"P\", \"J\") (self <- e3 -> n4) match any at (\"P\", \"I\") (self - e1 -> n2, n2 - e4 -> n5,"
+						+ " e1 . weight <= 2.5, e1 . weight > e4 . weight * 2, NAC (n2 <- e2 -> n3)) (1 < 2) or (3 > 4)"
+						+ " execute every match:[];" };
 		String[] expected = { "4:global:on 1 < 2 execute every match:[];", "5:local:on event(\"Joined\") execute first match:[];",
-				"6:global:on max((\"x\" - 1), 120000000 micros) > min((\"y\" / 3), 5000000 micros) execute first match after 7 micros:[];" };
+				"6:global:on max((\"x\" - 1), 120000000 micros) > min((\"y\" / 3), 5000000 micros) execute first match after 7 micros:[];",
+				"7:local:on match any at ( \"P\",\"I\") (self - e1 ->n2 , n2 - e4 ->n5 , e1 . weight <= 2.5 , e1 . weight > e4 . weight * 2.0 , NAC (n2<- e2 ->n3))"
+						+ " match any at ( \"P\",\"J\") (self<- e3 ->n4) ((1 < 2) or (3 > 4)) execute every match:[];" };
 		for (int i = 0; i < rules.length; i++) {
 			ECARule rule = ECARule.parse(tm, rules[i]);
 			assertEquals(expected[i], rule.toString());
