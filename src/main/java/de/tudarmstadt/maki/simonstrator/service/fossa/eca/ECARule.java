@@ -12,6 +12,7 @@ import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.repetitionMo
 import de.tudarmstadt.maki.simonstrator.service.fossa.eca.language.ECALanguageRealListener;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.Binding;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.local.TransitionInstance;
+import de.tudarmstadt.maki.simonstrator.service.transitionV1.nesting.SequentialTransitionInstance;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.model.TransitionModel;
 
 import java.io.Serializable;
@@ -97,7 +98,9 @@ public class ECARule implements Serializable {
 		// Condition and transition instance are cloned, but the repetition mode and location are
 		// shared with the source rule. The clone starts untriggered, whatever the source's trigger
 		// history.
-		return new ECARule(id, rule.condition.clone(), rule.transitionInstance.clone(), rule.repetitionMode,
+		// A rule with an empty transition ([]) has none to clone.
+		TransitionInstance transitionInstance = rule.transitionInstance == null ? null : rule.transitionInstance.clone();
+		return new ECARule(id, rule.condition.clone(), transitionInstance, rule.repetitionMode,
 				rule.location);
 	}
 		
@@ -189,8 +192,17 @@ public class ECARule implements Serializable {
 		} else {
 			throw new RuntimeException("Unexpected location in ECA rule");
 		}
+		// The transition parser puts everything in a root sequence, so a top-level sequence is
+		// written as its steps: the text then parses back to the same transition.
+		StringBuilder transitionStr = new StringBuilder();
+		if (this.transitionInstance instanceof SequentialTransitionInstance) {
+			((SequentialTransitionInstance) this.transitionInstance).getTransitionIterator()
+					.forEachRemaining(transitionStr::append);
+		} else if (this.transitionInstance != null) {
+			transitionStr.append(this.transitionInstance);
+		}
 		return "" + this.ruleId + ":" + locationStr + ":on " + this.condition.toString() + " execute "
-				+ this.repetitionMode.toString() + ":[" + this.transitionInstance + "];";
+				+ this.repetitionMode.toString() + ":[" + transitionStr + "];";
 	}
 
 	public boolean isLocal() {
