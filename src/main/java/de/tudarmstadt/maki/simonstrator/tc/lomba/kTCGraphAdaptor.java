@@ -96,7 +96,7 @@ public class kTCGraphAdaptor {
         }
 
         if (debug) {
-            if (!GraphUtil.isSymmetric(workingGraph) || !GraphOperations.isConnected(originalGraph))
+            if (!GraphUtil.isSymmetric(workingGraph) || !GraphOperations.isConnected(workingGraph))
                 throw new IllegalStateException("implementation hurts inherent kTC properties!");
 
             MotifSignature targetSignature = TargetSignatureGenerator.undirected3Signature_noTriangles();

@@ -38,7 +38,7 @@ public class PossibleOptionsEvaluator {
 	
 	/**
 	 * Runs every graph set for average degrees 2 to 10. Results are collected per degree as
-	 * tab-separated rows of degree, mean and standard deviation.
+	 * tab-separated rows of degree, mean and standard deviation, and printed at the end.
 	 */
 	public PossibleOptionsEvaluator() {
 		String base = "ud_rnd_50g_200n_";
@@ -56,7 +56,8 @@ public class PossibleOptionsEvaluator {
 			involvedNodes.append(i).append("\t").append(stats.get(1).getMean()).append("\t").append(stats.get(1).getStandardDeviation()).append("\t");
 			involvedNodes.append("\n");
 		}
-
+		System.out.println("options per node\n" + options);
+		System.out.println("involved nodes per node\n" + involvedNodes);
 	}
 	
 	
@@ -304,7 +305,7 @@ public class PossibleOptionsEvaluator {
 					if (invEdges.add(outEdge)) invNodes.add(otherNode);
 				} else break;
 			}
-			nodeCount=invEdges.size();
+			nodeCount=invNodes.size();
 			return BigInteger.valueOf(invEdges.size());
 		}
 

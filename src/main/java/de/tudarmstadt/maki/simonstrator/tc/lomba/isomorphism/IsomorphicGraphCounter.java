@@ -31,8 +31,11 @@ public class IsomorphicGraphCounter implements Counter<Graph>, Serializable {
 
 	/** A counter that knows the given motifs from the start, each with count 0. */
 	public IsomorphicGraphCounter(Collection<Graph> seedMotifs) {
+		// not through count: subclasses that check what they count are not set up yet
 		for (Graph g : seedMotifs) {
-			count(g, 0);
+			if (find(g) == null) {
+				counts.put(g, 0);
+			}
 		}
 	}
 
