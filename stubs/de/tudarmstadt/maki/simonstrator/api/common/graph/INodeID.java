@@ -1,9 +1,12 @@
 // Stand-in for the host's type of this name: the id of a graph node (and of a host). Ids are
-// interned, so equal ids are the same object; numeric ids order by number, others by text.
+// interned, so equal ids are the same object; numeric ids order by number, others by text. An id
+// made from non-numeric text (such as "n0" in a GraphML file) gets a value of its own, far below
+// any numeric id, numbered in the order such ids are first made.
 package de.tudarmstadt.maki.simonstrator.api.common.graph;
 
 import java.io.Serializable;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 import de.tudarmstadt.maki.simonstrator.api.common.UniqueID;
 
@@ -13,13 +16,18 @@ public final class INodeID implements UniqueID, Comparable<INodeID>, Serializabl
 
 	private static final ConcurrentHashMap<String, INodeID> IDS = new ConcurrentHashMap<>();
 
+	private static final AtomicLong TEXT_IDS = new AtomicLong(Long.MIN_VALUE);
+
 	private final String text;
 
 	private final Long number;
 
+	private final long value;
+
 	private INodeID(String text, Long number) {
 		this.text = text;
 		this.number = number;
+		this.value = number != null ? number : TEXT_IDS.getAndIncrement();
 	}
 
 	public static INodeID get(long value) {
@@ -35,12 +43,9 @@ public final class INodeID implements UniqueID, Comparable<INodeID>, Serializabl
 		}
 	}
 
-	/** The numeric value; ids made from non-numeric text have none. */
+	/** The number of a numeric id; for other ids the value given to them when first made. */
 	public long value() {
-		if (number == null) {
-			throw new IllegalStateException("node id '" + text + "' is not numeric");
-		}
-		return number;
+		return value;
 	}
 
 	@Override
