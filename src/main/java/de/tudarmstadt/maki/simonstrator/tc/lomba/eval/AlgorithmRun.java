@@ -107,6 +107,9 @@ public class AlgorithmRun implements Runnable {
 			System.out.println("Edges removed: " + res.getEdgesRemoved() + " Edges added: " + res.getEdgesAdded() + " Amount of Options: " + res.getAmountOfOptions());
 			res.setGraph(curGraph);
 			res.setLocalResults(mbga.getLocalResults());
+			// The runs share resultsList from the pool's threads: adding, counting and exporting
+			// happen under its lock, so no result is lost and one run writes each round's file.
+			synchronized (resultsList) {
 			resultsList.add(res);
 
 			System.out.println(res);
@@ -117,6 +120,7 @@ public class AlgorithmRun implements Runnable {
 				String fileName = "results_mI" + i + ".data";
 				resultsList.exportData(config.topoDir + File.separator + config.evalName + File.separator + "signatures" + File.separator, fileName, i);
 				System.out.println("Wrote: " + fileName);
+			}
 			}
 
 			// The next round's added and removed edges are measured against this round's output.
