@@ -208,7 +208,8 @@ public class TreeGraphAdaptor {
             throw new IllegalArgumentException("invalid theta: results in a negative number of successors");
         }
 
-        if (theta2 < 0) {
+        // theta = -1 gives no successors and theta2 = 0/0 (NaN), which no comparison catches
+        if (!(theta2 >= 0)) {
             throw new IllegalArgumentException("invalid theta: results in less than one successor");
         }
 

@@ -105,8 +105,13 @@ public class AdaptorsTest {
 	@Test
 	public void treeAdaptorRefusesThetaOutOfRange() throws Exception {
 		ProgramRun.write(new File(dir, "graphs/transit/t/a.edges"), tree());
-		ProgramRun run = ProgramRun.run(dir, TreeGraphAdaptor.class, "t", "1", "-0.5");
-		assertNotEquals(0, run.exitCode);
-		assertTrue(run.output, run.output.contains("invalid theta: results in less than one successor"));
+		for (String theta : new String[] { "-0.5", "-1" }) {
+			ProgramRun run = ProgramRun.run(dir, TreeGraphAdaptor.class, "t", "1", theta);
+			assertNotEquals(0, run.exitCode);
+			assertTrue(run.output, run.output.contains("invalid theta: results in less than one successor"));
+		}
+		ProgramRun run = ProgramRun.run(dir, TreeGraphAdaptor.class, "t", "1", "-2");
+		assertTrue(run.output, run.output.contains("invalid theta: results in a negative number of successors"));
+		assertTrue(!new File(dir, "treeAdaptor_results").exists());
 	}
 }
