@@ -199,7 +199,8 @@ public class TransitionEngineTest {
 		String printed = parsed.toString();
 		// the root sequence wraps the parsed text
 		assertEquals("seq {" + text + "}", printed);
-		assertEquals(printed, ExecutionLanguageRealListener
+		// read back, the printed text is the same tree (inside a new root sequence)
+		assertEquals("seq {" + printed + "}", ExecutionLanguageRealListener
 				.parseTransitionString(null, engine, engine.getTransitionModel(), printed).toString());
 		// a copy (as ECA rules make) keeps the list of the parallel group
 		assertEquals(printed, parsed.clone().toString());
