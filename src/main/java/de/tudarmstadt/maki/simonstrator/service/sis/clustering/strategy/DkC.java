@@ -81,8 +81,8 @@ public abstract class DkC {
 	}
 
 	/**
-	 * Selects up to k gateways among the nodes for the next round: gateway to the nodes it serves
-	 * (the gateway first).
+	 * Selects up to k gateways among the nodes for the next round: gateway to the other nodes it
+	 * serves.
 	 */
 	public Map<INodeID, List<INodeID>> getGateways(List<INodeID> nodes, int k) {
 		round++;
@@ -101,14 +101,14 @@ public abstract class DkC {
 	}
 
 	/**
-	 * The gateways with the nodes they serve: each gateway serves itself, the other nodes go to
-	 * the gateways in turn. Records the round of each gateway.
+	 * The gateways with the nodes they serve: the nodes that are no gateway go to the gateways in
+	 * turn. Records the round of each gateway.
 	 */
 	static Map<INodeID, List<INodeID>> assign(List<INodeID> nodes, List<INodeID> gateways,
 			Map<INodeID, Long> lastTimeGateway, long round) {
 		Map<INodeID, List<INodeID>> result = new LinkedHashMap<INodeID, List<INodeID>>();
 		for (INodeID gateway : gateways) {
-			result.put(gateway, new ArrayList<INodeID>(List.of(gateway)));
+			result.put(gateway, new ArrayList<INodeID>());
 			lastTimeGateway.put(gateway, round);
 		}
 		int next = 0;

@@ -75,8 +75,7 @@ public abstract class SEC {
 	}
 
 	/**
-	 * Draws the gateways of the next round among the nodes: gateway to the nodes it serves (the
-	 * gateway first).
+	 * Draws the gateways of the next round among the nodes: gateway to the other nodes it serves.
 	 */
 	public Map<INodeID, List<INodeID>> getGateways(List<INodeID> nodes, int k) {
 		round++;
