@@ -143,7 +143,7 @@ public abstract class ElementaryTransitionInstance extends SingleTransitionInsta
             ctor =  ((ElementaryTransitionDescription)transitionDescription).transitionStrategy.getConstructor();
             transitionStrategy = (AtomicTransitionStrategy) ctor.newInstance();
         } catch (Exception e) {
-            throw new RuntimeException("Constructor of the target component "+ targetComponent +" could not be executed");
+            throw new RuntimeException("Constructor of the target component "+ ((ElementaryTransitionDescription)transitionDescription).targetComponentType.getName() +" or of the transition strategy could not be executed", e);
         }
 
         Monitor.log(ElementaryTransitionInstance.class, Monitor.Level.DEBUG, "Starting Transition: %s", transitionDescription);
