@@ -6,7 +6,6 @@ package de.tudarmstadt.maki.simonstrator.api.common.graph;
 import java.util.ArrayDeque;
 import java.util.Collection;
 import java.util.Deque;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -19,8 +18,6 @@ public class BasicGraph implements Graph {
 	private final Map<INodeID, Map<INodeID, IEdge>> out = new LinkedHashMap<>();
 
 	private final Map<INodeID, Map<INodeID, IEdge>> in = new LinkedHashMap<>();
-
-	private final Map<IEdge, IEdge> inverse = new HashMap<>();
 
 	private int edgeCount = 0;
 
@@ -259,12 +256,8 @@ public class BasicGraph implements Graph {
 		if (m == null || !m.containsKey(edge.toId())) {
 			return false;
 		}
-		IEdge stored = m.remove(edge.toId());
+		m.remove(edge.toId());
 		in.get(edge.toId()).remove(edge.fromId());
-		IEdge inv = inverse.remove(stored);
-		if (inv != null) {
-			inverse.remove(inv);
-		}
 		edgeCount--;
 		return true;
 	}
@@ -283,16 +276,6 @@ public class BasicGraph implements Graph {
 	public void makeInverseEdges(IEdge edge, IEdge inverseEdge) {
 		addEdge(edge);
 		addEdge(inverseEdge);
-		IEdge a = getEdge(edge.fromId(), edge.toId());
-		IEdge b = getEdge(inverseEdge.fromId(), inverseEdge.toId());
-		inverse.put(a, b);
-		inverse.put(b, a);
-	}
-
-	@Override
-	public IEdge getInverseEdge(IEdge edge) {
-		IEdge stored = getEdge(edge.fromId(), edge.toId());
-		return stored == null ? null : inverse.get(stored);
 	}
 
 	@Override
@@ -304,7 +287,6 @@ public class BasicGraph implements Graph {
 		for (IEdge e : getEdges()) {
 			copy.addEdge(e);
 		}
-		copy.inverse.putAll(inverse);
 		return copy;
 	}
 

@@ -85,11 +85,8 @@ public interface Graph extends Cloneable {
 
 	boolean contains(INodeID id);
 
-	/** Adds both edges if missing and records them as each other's inverse. */
+	/** Makes the two edges, one the reverse of the other, both part of the graph. */
 	void makeInverseEdges(IEdge edge, IEdge inverse);
-
-	/** The edge recorded as inverse of the given one, or null. */
-	IEdge getInverseEdge(IEdge edge);
 
 	/** A copy of the structure: the copy shares node and edge objects but not their sets. */
 	Graph clone();

@@ -24,7 +24,6 @@ public class IElementProperty<T> implements SiSType<T>, Serializable {
 		return name;
 	}
 
-	@Override
 	public Class<T> getType() {
 		return type;
 	}

@@ -5,6 +5,4 @@ package de.tudarmstadt.maki.simonstrator.api.component.sis.type;
 public interface SiSType<T> {
 
 	String getName();
-
-	Class<T> getType();
 }
