@@ -24,6 +24,7 @@ public class IElementProperty<T> implements SiSType<T>, Serializable {
 		return name;
 	}
 
+	@Override
 	public Class<T> getType() {
 		return type;
 	}

@@ -5,4 +5,6 @@ package de.tudarmstadt.maki.simonstrator.api.component.sis.type;
 public interface SiSType<T> {
 
 	String getName();
+
+	Class<T> getType();
 }
