@@ -74,6 +74,13 @@ public final class Event {
 	}
 
 	/**
+	 * Drops all queued entries (the start of a new run).
+	 */
+	public static synchronized void clear() {
+		queue.clear();
+	}
+
+	/**
 	 * Runs the entries that are due at the current time.
 	 */
 	public static int runDue() {

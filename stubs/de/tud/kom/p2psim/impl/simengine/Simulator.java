@@ -1,9 +1,27 @@
 // Stand-in for the host's type de.tud.kom.p2psim.impl.simengine.Simulator: the simulator of a run.
-// Here it offers the run's configurator with the key=value variables given to the run.
+// It offers the run's configurator with the key=value variables given to the run, and runs one
+// scenario (see Scenario): it makes the hosts of each group (a PlainHost with an ETHERNET address
+// and an in-JVM transport), calls each factory once per host of its group and registers what it
+// makes, starts (initialize) every component of every host, and runs the one event queue up to
+// the scenario's end time.
 package de.tud.kom.p2psim.impl.simengine;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+
+import de.tud.kom.p2psim.impl.common.PlainHost;
+import de.tud.kom.p2psim.impl.network.PlainNetID;
+import de.tud.kom.p2psim.impl.network.PlainNetworkComponent;
+import de.tud.kom.p2psim.impl.transport.PlainNetwork;
+import de.tud.kom.p2psim.impl.transport.PlainTransportComponent;
+import de.tudarmstadt.maki.simonstrator.api.Event;
+import de.tudarmstadt.maki.simonstrator.api.Oracle;
+import de.tudarmstadt.maki.simonstrator.api.Randoms;
+import de.tudarmstadt.maki.simonstrator.api.Time;
+import de.tudarmstadt.maki.simonstrator.api.component.HostComponent;
+import de.tudarmstadt.maki.simonstrator.api.component.HostComponentFactory;
 
 public final class Simulator {
 
@@ -26,5 +44,95 @@ public final class Simulator {
 
 	public static Configurator getConfigurator() {
 		return configurator;
+	}
+
+	/**
+	 * Runs the scenario file with the given variables (they win over the file's defaults) up to
+	 * its end time. Returns the hosts of the run. A wrong scenario (missing file, unknown factory
+	 * class, unknown property, unset variable) stops it with an IllegalArgumentException that names
+	 * the fault; an exception of a component stops the run as it is.
+	 */
+	public static List<PlainHost> runScenario(String scenarioFile, Map<String, String> variables) {
+		Scenario scenario = Scenario.read(scenarioFile);
+		Map<String, String> vars = configurator.getVariables();
+		vars.clear();
+		vars.putAll(scenario.getDefaults());
+		vars.putAll(variables);
+
+		long end = Scenario.parseTime(scenario.substitute(scenario.getEnd(), vars));
+		long seed = Long.parseLong(scenario.substitute(scenario.getSeed(), vars).trim());
+
+		// the factories first, so that a wrong one stops the run before any host exists
+		List<List<HostComponentFactory>> factories = new ArrayList<>();
+		List<Integer> sizes = new ArrayList<>();
+		for (Scenario.Group g : scenario.getGroups()) {
+			String size = scenario.substitute(g.size, vars);
+			try {
+				sizes.add(Integer.valueOf(size.trim()));
+			} catch (NumberFormatException e) {
+				throw new IllegalArgumentException("Scenario file " + scenarioFile + ": group " + g.name
+						+ " has the size \"" + size + "\", which is not a number");
+			}
+			List<HostComponentFactory> fs = new ArrayList<>();
+			for (Scenario.Component c : g.components) {
+				Map<String, String> props = new LinkedHashMap<>();
+				for (Map.Entry<String, String> p : c.properties.entrySet()) {
+					props.put(p.getKey(), scenario.substitute(p.getValue(), vars));
+				}
+				String cls = scenario.substitute(c.factory, vars);
+				Object f = scenario.instantiate(cls, props);
+				if (!(f instanceof HostComponentFactory)) {
+					throw new IllegalArgumentException("Scenario file " + scenarioFile + ": " + cls
+							+ " is not a HostComponentFactory");
+				}
+				fs.add((HostComponentFactory) f);
+			}
+			factories.add(fs);
+		}
+
+		Event.clear();
+		Time.setCurrentTime(0);
+		Oracle.clearHosts();
+		Randoms.setSeed(seed);
+		PlainNetwork network = new PlainNetwork();
+
+		List<PlainHost> hosts = new ArrayList<>();
+		List<List<PlainHost>> groupHosts = new ArrayList<>();
+		for (int size : sizes) {
+			List<PlainHost> gh = new ArrayList<>();
+			for (int i = 0; i < size; i++) {
+				PlainHost host = new PlainHost(hosts.size());
+				host.setNetworkComponent(new PlainNetworkComponent(host, new PlainNetID(host.getHostId())));
+				host.setTransportComponent(new PlainTransportComponent(host, network));
+				Oracle.registerHost(host);
+				hosts.add(host);
+				gh.add(host);
+			}
+			groupHosts.add(gh);
+		}
+
+		for (int g = 0; g < groupHosts.size(); g++) {
+			for (PlainHost host : groupHosts.get(g)) {
+				for (HostComponentFactory f : factories.get(g)) {
+					HostComponent component = f.createComponent(host);
+					if (component != null && !host.getAllComponents().contains(component)) {
+						host.registerComponent(component);
+					}
+				}
+			}
+		}
+
+		for (PlainHost host : hosts) {
+			for (HostComponent component : host.getAllComponents()) {
+				component.initialize();
+			}
+		}
+
+		System.out.println("Simulator: " + hosts.size() + " hosts, running " + scenarioFile + " until "
+				+ (end / Time.SECOND) + " s (seed " + seed + ")");
+		int events = Event.runUntil(end);
+		Time.setCurrentTime(end);
+		System.out.println("Simulator: run ended at " + Time.getFormattedTime() + " after " + events + " events");
+		return hosts;
 	}
 }

@@ -1,0 +1,79 @@
+// The host stand-in's own in-JVM network of a run: it knows which protocol is open on which address,
+// kind (UDP or TCP) and port, and hands each sent message over to the receiver's protocol of the
+// same kind and port through the event queue, a fixed latency after the send. No real sockets. A
+// message to an address, kind or port where nothing is open is dropped (with a line on stdout).
+package de.tud.kom.p2psim.impl.transport;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import de.tudarmstadt.maki.simonstrator.api.Event;
+import de.tudarmstadt.maki.simonstrator.api.EventHandler;
+import de.tudarmstadt.maki.simonstrator.api.Message;
+import de.tudarmstadt.maki.simonstrator.api.component.network.NetID;
+import de.tudarmstadt.maki.simonstrator.api.component.transport.TransInfo;
+import de.tudarmstadt.maki.simonstrator.api.component.transport.TransMessageListener;
+
+public class PlainNetwork {
+
+	/**
+	 * Time (virtual microseconds) between a send and the arrival.
+	 */
+	public static final long LATENCY = 1000L;
+
+	private final Map<String, PlainTransportComponent.Protocol> open = new HashMap<>();
+
+	private int nextCommId = 0;
+
+	private static String key(NetID address, String kind, int port) {
+		return address + "/" + kind + "/" + port;
+	}
+
+	/**
+	 * Binds the protocol; false if its address, kind and port are already taken.
+	 */
+	boolean bind(PlainTransportComponent.Protocol protocol) {
+		String k = key(protocol.getLocalAddress(), protocol.getKind(), protocol.getLocalPort());
+		if (open.containsKey(k)) {
+			return false;
+		}
+		open.put(k, protocol);
+		return true;
+	}
+
+	/**
+	 * Hands the message over to the receiver's protocol of the sender's kind on the given port,
+	 * LATENCY after now.
+	 */
+	void send(final PlainTransportComponent.Protocol sender, final Message msg, final NetID receiver,
+			final int receiverPort) {
+		final int commId = nextCommId++;
+		Event.scheduleWithDelay(LATENCY, new EventHandler() {
+			@Override
+			public void eventOccurred(Object content, int type) {
+				PlainTransportComponent.Protocol target = receiver == null ? null
+						: open.get(key(receiver, sender.getKind(), receiverPort));
+				TransMessageListener listener = target == null ? null : target.getListener();
+				if (listener == null) {
+					System.out.println("Network: nothing listens on " + sender.getKind() + " " + receiver + ":"
+							+ receiverPort + ", message " + msg.getClass().getSimpleName() + " from "
+							+ sender.getLocalAddress() + " dropped");
+					return;
+				}
+				final NetID from = sender.getLocalAddress();
+				final int fromPort = sender.getLocalPort();
+				listener.messageArrived(msg, new TransInfo() {
+					@Override
+					public NetID getNetId() {
+						return from;
+					}
+
+					@Override
+					public int getPort() {
+						return fromPort;
+					}
+				}, commId);
+			}
+		}, null, 0);
+	}
+}

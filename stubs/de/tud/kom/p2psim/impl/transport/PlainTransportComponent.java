@@ -1,0 +1,134 @@
+// The host stand-in's own transport part of a host (a TransportComponent): it opens UDP and
+// TCPMessageBased protocols on the host's address and a port of the run's PlainNetwork. Both are
+// message based; UDP and TCP have separate port spaces, as on a real host.
+package de.tud.kom.p2psim.impl.transport;
+
+import de.tudarmstadt.maki.simonstrator.api.Host;
+import de.tudarmstadt.maki.simonstrator.api.Message;
+import de.tudarmstadt.maki.simonstrator.api.component.network.NetID;
+import de.tudarmstadt.maki.simonstrator.api.component.network.NetInterface;
+import de.tudarmstadt.maki.simonstrator.api.component.network.NetworkComponent.NetInterfaceName;
+import de.tudarmstadt.maki.simonstrator.api.component.transport.MessageBasedTransport;
+import de.tudarmstadt.maki.simonstrator.api.component.transport.ProtocolNotAvailableException;
+import de.tudarmstadt.maki.simonstrator.api.component.transport.TransMessageListener;
+import de.tudarmstadt.maki.simonstrator.api.component.transport.TransportComponent;
+import de.tudarmstadt.maki.simonstrator.api.component.transport.TransportProtocol;
+import de.tudarmstadt.maki.simonstrator.api.component.transport.protocol.TCPMessageBased;
+import de.tudarmstadt.maki.simonstrator.api.component.transport.protocol.UDP;
+
+public class PlainTransportComponent implements TransportComponent {
+
+	/**
+	 * One open protocol: address, kind and port, and the listener of arriving messages.
+	 */
+	abstract class Protocol implements MessageBasedTransport {
+
+		private final NetID localAddress;
+
+		private final int localPort;
+
+		private TransMessageListener listener;
+
+		Protocol(NetID localAddress, int localPort) {
+			this.localAddress = localAddress;
+			this.localPort = localPort;
+		}
+
+		abstract String getKind();
+
+		NetID getLocalAddress() {
+			return localAddress;
+		}
+
+		TransMessageListener getListener() {
+			return listener;
+		}
+
+		@Override
+		public void send(Message msg, NetID receiver, int receiverPort) {
+			network.send(this, msg, receiver, receiverPort);
+		}
+
+		@Override
+		public void setTransportMessageListener(TransMessageListener listener) {
+			this.listener = listener;
+		}
+
+		@Override
+		public NetInterface getNetInterface() {
+			return host.getNetworkComponent().getByName(NetInterfaceName.ETHERNET);
+		}
+
+		@Override
+		public int getLocalPort() {
+			return localPort;
+		}
+
+		@Override
+		public String toString() {
+			return getKind() + " " + localAddress + ":" + localPort;
+		}
+	}
+
+	private final class UdpProtocol extends Protocol implements UDP {
+		UdpProtocol(NetID localAddress, int localPort) {
+			super(localAddress, localPort);
+		}
+
+		@Override
+		String getKind() {
+			return "UDP";
+		}
+	}
+
+	private final class TcpProtocol extends Protocol implements TCPMessageBased {
+		TcpProtocol(NetID localAddress, int localPort) {
+			super(localAddress, localPort);
+		}
+
+		@Override
+		String getKind() {
+			return "TCP";
+		}
+	}
+
+	private final Host host;
+
+	private final PlainNetwork network;
+
+	public PlainTransportComponent(Host host, PlainNetwork network) {
+		this.host = host;
+		this.network = network;
+	}
+
+	@Override
+	public <T extends TransportProtocol> T getProtocol(Class<T> protocolClass, NetID localAddress, int localPort)
+			throws ProtocolNotAvailableException {
+		Protocol p;
+		if (protocolClass.isAssignableFrom(UdpProtocol.class)) {
+			p = new UdpProtocol(localAddress, localPort);
+		} else if (protocolClass.isAssignableFrom(TcpProtocol.class)) {
+			p = new TcpProtocol(localAddress, localPort);
+		} else {
+			throw new ProtocolNotAvailableException("Host " + host.getHostId() + ": no protocol "
+					+ protocolClass.getName());
+		}
+		if (!network.bind(p)) {
+			throw new ProtocolNotAvailableException("Host " + host.getHostId() + ": " + p + " is already open");
+		}
+		return protocolClass.cast(p);
+	}
+
+	@Override
+	public void initialize() {
+	}
+
+	@Override
+	public void shutdown() {
+	}
+
+	@Override
+	public Host getHost() {
+		return host;
+	}
+}
