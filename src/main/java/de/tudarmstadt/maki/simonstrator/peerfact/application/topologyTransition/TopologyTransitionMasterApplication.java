@@ -44,13 +44,15 @@ public class TopologyTransitionMasterApplication extends TopologyTransitionEnabl
         gte.setTransitionModel(transitionModel);
         host.registerComponent(this.gte);
 
-        // The evaluator wraps the global engine, so it must be created after it; its rules are
-        // read from the "eca" file.
-        eca = new EventConditionEvaluator(gte);
+        // The global engine's own evaluator, the one its checkECA evaluates; its rules are read
+        // from the "eca" file.
+        eca = gte.getEventConditionEvaluator();
 
         eca.loadECARulesFromFile(TopologyTransitionMasterApplication.ecaFile);
 
         this.host = host;
+        // registered, so that the host starts it and it receives the transitions for this node
+        host.registerComponent(this.localTransitionEngine);
         swap = new SomethingWithAParameter(localTransitionEngine);
     }
 
@@ -87,6 +89,8 @@ public class TopologyTransitionMasterApplication extends TopologyTransitionEnabl
         protected void executeOnce() {
             final String source = getNextRandomNodeId();
             final String sink = getNextRandomNodeId();
+            // the timer check of the global ECA rules
+            gte.checkECA();
         }
     }
 

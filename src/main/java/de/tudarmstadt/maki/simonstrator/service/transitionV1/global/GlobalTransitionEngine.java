@@ -5,13 +5,14 @@ import de.tudarmstadt.maki.simonstrator.api.Message;
 import de.tudarmstadt.maki.simonstrator.api.Monitor;
 import de.tudarmstadt.maki.simonstrator.api.Monitor.Level;
 import de.tudarmstadt.maki.simonstrator.api.Oracle;
+import de.tudarmstadt.maki.simonstrator.api.component.ComponentNotAvailableException;
 import de.tudarmstadt.maki.simonstrator.api.component.HostComponentFactory;
 import de.tudarmstadt.maki.simonstrator.api.component.network.NetID;
 import de.tudarmstadt.maki.simonstrator.api.component.network.NetInterface;
 import de.tudarmstadt.maki.simonstrator.api.component.network.NetworkComponent.NetInterfaceName;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.MessageBasedTransport;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.ProtocolNotAvailableException;
-import de.tudarmstadt.maki.simonstrator.api.component.transport.protocol.TCPMessageBased;
+import de.tudarmstadt.maki.simonstrator.api.component.transport.protocol.UDP;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.Binding;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.TransitionEngine;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.adressing.TransitionAddressing;
@@ -39,7 +40,8 @@ import java.util.List;
 public class GlobalTransitionEngine extends TransitionEngine {
 
     /**
-     * Created in initialize; sending before initialize has run finds it null.
+     * Created in initialize when the host has no dissemination scheme; sending before initialize
+     * has run finds it null.
      */
     private MessageBasedTransport ctrlMsgChannel;
 
@@ -196,12 +198,17 @@ public class GlobalTransitionEngine extends TransitionEngine {
 
         Message decisionMsg = new TransitionCoordinationMessage(ti);
 
+        // the host's dissemination scheme, if it has one, carries the decision
+        if (dissemination != null) {
+            dissemination.disseminateTransition(decisionMsg, nodeId);
+            return;
+        }
+
         // The target node id is resolved through the channel's own interface into a NetID.
         NetID receiverNet = ctrlMsgChannel.getNetInterface().getByName(nodeId);
 
-        // Same port the channel is opened on in initialize, so receivers are expected to listen on
-        // 8890 as well.
-        ctrlMsgChannel.send(decisionMsg, receiverNet, 8890);
+        // Same port the channel is opened on in initialize, where the local engines listen.
+        ctrlMsgChannel.send(decisionMsg, receiverNet, LEGACY_DISSEMINATION_PORT);
 
     }
 
@@ -209,18 +216,25 @@ public class GlobalTransitionEngine extends TransitionEngine {
     public void initialize() {
         // Base setup runs before the control channel is opened.
         super.initialize();
+        try {
+            dissemination = getHost().getComponent(TransitionDisseminationScheme.class);
+            return;
+        } catch (ComponentNotAvailableException e) {
+            // none: the engine sends over its own channel
+        }
         // Control Message Channel
         try {
             NetInterface net = this.getHost().getNetworkComponent()
                     .getByName(NETWORK_INTERFACE);
             NetID localNetId = net.getLocalInetAddress();
 
-            // Creates a ProtocolListener socket on localNetId,port
+            // Creates a ProtocolListener socket on localNetId,port; UDP, the protocol the local
+            // engines listen on
             this.ctrlMsgChannel = this
                     .getHost()
                     .getTransportComponent()
-                    .getProtocol(TCPMessageBased.class, localNetId,
-                            8890);
+                    .getProtocol(UDP.class, localNetId,
+                            LEGACY_DISSEMINATION_PORT);
         } catch (ProtocolNotAvailableException e) {
             // Unchecked rethrow, so the engine cannot start without its control channel.
             throw new RuntimeException(e);

@@ -4,6 +4,7 @@ import de.tudarmstadt.maki.simonstrator.api.Host;
 import de.tudarmstadt.maki.simonstrator.api.Message;
 import de.tudarmstadt.maki.simonstrator.api.Monitor;
 import de.tudarmstadt.maki.simonstrator.api.common.graph.INodeID;
+import de.tudarmstadt.maki.simonstrator.api.component.ComponentNotAvailableException;
 import de.tudarmstadt.maki.simonstrator.api.component.HostComponent;
 import de.tudarmstadt.maki.simonstrator.api.component.HostComponentFactory;
 import de.tudarmstadt.maki.simonstrator.api.component.fossa.MetricSubscriber;
@@ -171,6 +172,15 @@ public class LocalTransitionEngine
 		NetInterface net = getHost().getNetworkComponent().getByName(
 				NETWORK_INTERFACE);
 		NetID localNetId = net.getLocalInetAddress();
+		nodeId = String.valueOf(localNetId);
+
+		// decisions that the host's dissemination scheme delivers are run as well
+		try {
+			dissemination = getHost().getComponent(TransitionDisseminationScheme.class);
+			dissemination.addTransitionDecisionListener(this);
+		} catch (ComponentNotAvailableException e) {
+			dissemination = null;
+		}
 
 
 		try {
