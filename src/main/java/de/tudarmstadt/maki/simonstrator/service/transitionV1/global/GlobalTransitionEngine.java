@@ -40,8 +40,7 @@ import java.util.List;
 public class GlobalTransitionEngine extends TransitionEngine {
 
     /**
-     * Created in initialize when the host has no dissemination scheme; sending before initialize
-     * has run finds it null.
+     * Created in initialize; sending before initialize has run finds it null.
      */
     private MessageBasedTransport ctrlMsgChannel;
 
@@ -207,7 +206,7 @@ public class GlobalTransitionEngine extends TransitionEngine {
         // The target node id is resolved through the channel's own interface into a NetID.
         NetID receiverNet = ctrlMsgChannel.getNetInterface().getByName(nodeId);
 
-        // Same port the channel is opened on in initialize, where the local engines listen.
+        // The port where the local engines listen.
         ctrlMsgChannel.send(decisionMsg, receiverNet, LEGACY_DISSEMINATION_PORT);
 
     }
@@ -216,11 +215,11 @@ public class GlobalTransitionEngine extends TransitionEngine {
     public void initialize() {
         // Base setup runs before the control channel is opened.
         super.initialize();
+        // the host's dissemination scheme, if it has one, carries the decisions
         try {
             dissemination = getHost().getComponent(TransitionDisseminationScheme.class);
-            return;
         } catch (ComponentNotAvailableException e) {
-            // none: the engine sends over its own channel
+            dissemination = null;
         }
         // Control Message Channel
         try {
@@ -229,12 +228,13 @@ public class GlobalTransitionEngine extends TransitionEngine {
             NetID localNetId = net.getLocalInetAddress();
 
             // Creates a ProtocolListener socket on localNetId,port; UDP, the protocol the local
-            // engines listen on
+            // engines listen on, on the next port, as a local engine of the same host holds the
+            // legacy port
             this.ctrlMsgChannel = this
                     .getHost()
                     .getTransportComponent()
                     .getProtocol(UDP.class, localNetId,
-                            LEGACY_DISSEMINATION_PORT);
+                            LEGACY_DISSEMINATION_PORT + 1);
         } catch (ProtocolNotAvailableException e) {
             // Unchecked rethrow, so the engine cannot start without its control channel.
             throw new RuntimeException(e);
