@@ -35,9 +35,9 @@ public final class EdgeAddTopologyTransitionInstance extends TopologyTransitionI
 
 	@Override
 	public TransitionInstance createInstanceForNode(String nodeId) {
-		// The given node id becomes both the executing node and the neighbour id. The topology
-		// provider and name are kept.
-		return new EdgeAddTopologyTransitionInstance(this.transitionDescription, nodeId,
+		// The given node id becomes the executing node; the neighbour id, the topology provider
+		// and name are kept.
+		return new EdgeAddTopologyTransitionInstance(this.transitionDescription, this.nodeId,
 				new TopologyTransitionAddressing(nodeId,
 						((TopologyTransitionAddressing) transitionAddressing).topologyProvider,
 						((TopologyTransitionAddressing) transitionAddressing).topologyName));

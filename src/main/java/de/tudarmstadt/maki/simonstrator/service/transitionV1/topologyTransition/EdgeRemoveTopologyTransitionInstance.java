@@ -36,9 +36,9 @@ public final class EdgeRemoveTopologyTransitionInstance extends TopologyTransiti
 
 	@Override
 	public TransitionInstance createInstanceForNode(String nodeId) {
-		// The given node id becomes both the executing node and the neighbour id. The topology
-		// provider and name are carried over.
-		return new EdgeRemoveTopologyTransitionInstance(this.transitionDescription, nodeId,
+		// The given node id becomes the executing node; the neighbour id, the topology provider
+		// and name are carried over.
+		return new EdgeRemoveTopologyTransitionInstance(this.transitionDescription, this.nodeId,
 				new TopologyTransitionAddressing(nodeId,
 						((TopologyTransitionAddressing) transitionAddressing).topologyProvider,
 						((TopologyTransitionAddressing) transitionAddressing).topologyName));
