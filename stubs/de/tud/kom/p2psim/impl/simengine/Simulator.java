@@ -17,6 +17,8 @@ import de.tud.kom.p2psim.impl.network.PlainNetworkComponent;
 import de.tud.kom.p2psim.impl.transport.PlainNetwork;
 import de.tud.kom.p2psim.impl.transport.PlainTransportComponent;
 import de.tudarmstadt.maki.simonstrator.api.Event;
+import de.tudarmstadt.maki.simonstrator.api.Monitor;
+import de.tudarmstadt.maki.simonstrator.api.Monitor.Level;
 import de.tudarmstadt.maki.simonstrator.api.Oracle;
 import de.tudarmstadt.maki.simonstrator.api.Randoms;
 import de.tudarmstadt.maki.simonstrator.api.Time;
@@ -128,11 +130,11 @@ public final class Simulator {
 			}
 		}
 
-		System.out.println("Simulator: " + hosts.size() + " hosts, running " + scenarioFile + " until "
-				+ (end / Time.SECOND) + " s (seed " + seed + ")");
+		Monitor.log(Simulator.class, Level.INFO, "%d hosts, running %s until %d s (seed %d)", hosts.size(),
+				scenarioFile, end / Time.SECOND, seed);
 		int events = Event.runUntil(end);
 		Time.setCurrentTime(end);
-		System.out.println("Simulator: run ended at " + Time.getFormattedTime() + " after " + events + " events");
+		Monitor.log(Simulator.class, Level.INFO, "run ended at %s after %d events", Time.getFormattedTime(), events);
 		return hosts;
 	}
 }

@@ -1,7 +1,7 @@
 // The host stand-in's own in-JVM network of a run: it knows which protocol is open on which address,
 // kind (UDP or TCP) and port, and hands each sent message over to the receiver's protocol of the
 // same kind and port through the event queue, a fixed latency after the send. No real sockets. A
-// message to an address, kind or port where nothing is open is dropped (with a line on stdout).
+// message to an address, kind or port where nothing is open is dropped (with a WARN line).
 package de.tud.kom.p2psim.impl.transport;
 
 import java.util.HashMap;
@@ -10,6 +10,8 @@ import java.util.Map;
 import de.tudarmstadt.maki.simonstrator.api.Event;
 import de.tudarmstadt.maki.simonstrator.api.EventHandler;
 import de.tudarmstadt.maki.simonstrator.api.Message;
+import de.tudarmstadt.maki.simonstrator.api.Monitor;
+import de.tudarmstadt.maki.simonstrator.api.Monitor.Level;
 import de.tudarmstadt.maki.simonstrator.api.component.network.NetID;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.TransInfo;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.TransMessageListener;
@@ -55,9 +57,9 @@ public class PlainNetwork {
 						: open.get(key(receiver, sender.getKind(), receiverPort));
 				TransMessageListener listener = target == null ? null : target.getListener();
 				if (listener == null) {
-					System.out.println("Network: nothing listens on " + sender.getKind() + " " + receiver + ":"
-							+ receiverPort + ", message " + msg.getClass().getSimpleName() + " from "
-							+ sender.getLocalAddress() + " dropped");
+					Monitor.log(PlainNetwork.class, Level.WARN, "nothing listens on %s %s:%d, message %s from %s dropped",
+							sender.getKind(), receiver, receiverPort, msg.getClass().getSimpleName(),
+							sender.getLocalAddress());
 					return;
 				}
 				final NetID from = sender.getLocalAddress();
