@@ -172,14 +172,15 @@ public final class ExplorationHelper {
     }
 
     /**
-     * retrieve a random {@link Condition} using limited amount of terms. Not implemented yet, always returns null.
+     * retrieve a random {@link Condition} using limited amount of terms: random boolean terms over the
+     * monitoring values, no topology match terms.
      *
      * @param monitoringValues the available monitoring values
      * @param maxNumberOfTerms the maximum amount of terms
      * @return a {@link Condition}
      */
     public static Condition retrieveRandomCondition(List<MonitoringValue> monitoringValues, int maxNumberOfTerms) {
-        return null;
+        return new Condition(new HashSet<>(), retrieveRandomBooleanTerms(monitoringValues, maxNumberOfTerms));
     }
 
     public static Condition retrieveRandomTopologyCondition(List<MonitoringValue> monitoringValueList, int maxNumberOfNodes) {

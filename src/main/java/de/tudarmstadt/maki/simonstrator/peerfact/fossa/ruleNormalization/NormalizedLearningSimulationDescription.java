@@ -139,15 +139,14 @@ public class NormalizedLearningSimulationDescription {
 	}
 
 	private static Condition generateNormalizedCondition(final Condition condition) {
-		BooleanTerm root = null;
+		BooleanTerm root = (BooleanTerm) condition.getRootTerm().clone();
 
 		// 1. optimize the terms via constant propagation
 		root = (BooleanTerm) root.accept(new ConstantPropagationTermOptimizer());
 		// 2. normalize the terms
 		root = (BooleanTerm) root.accept(new TermNormalizerVisitor());
 
-		// TODO modify the root accordingly
-		return null;
+		return new Condition(condition.getTopologyGraphMatchTerms(), root);
 	}
 
 	@Override

@@ -343,7 +343,7 @@ public class EvolutionaryWalk extends ExplorationStrategyIterator implements Sim
 			// Transition Modify
 			else if (nextChoice < 8)
 			{
-				Condition newCondition = null;
+				Condition newCondition = ecaRule.getCondition();
 
 				TransitionInstance newTransitionInstance = retrieveModifiedTransition(ecaRule.getTransitionInstance(), result.getExecutedModifications());
 
@@ -411,7 +411,7 @@ public class EvolutionaryWalk extends ExplorationStrategyIterator implements Sim
 
 	private Condition retrieveModifiedCondition(Condition condition, ExecutedModifications em)
 	{
-		BooleanTerm rootTerm = null;
+		BooleanTerm rootTerm = (BooleanTerm) condition.getRootTerm().clone();
 
 		// INTEGER OPERATOR
 		if (random.nextInt(10) < 6)
@@ -436,7 +436,7 @@ public class EvolutionaryWalk extends ExplorationStrategyIterator implements Sim
 		}
 
 
-		return null;
+		return new Condition(condition.getTopologyGraphMatchTerms(), rootTerm);
 	}
 
 

@@ -72,12 +72,12 @@ public class RandomWalk extends ExplorationStrategyIterator
 			Condition condition = null;
 
 
-			// The action is derived from this condition, so each rule's action matches its
-			// condition.
-			condition = ExplorationHelper.retrieveRandomTopologyCondition(monitoringValueList, maxNumberOfNodesPerPattern);
+			// Random boolean terms over the monitoring values and a random action of the model (the
+			// topology generators retrieveRandomTopologyCondition/-Action are unfinished).
+			condition = ExplorationHelper.retrieveRandomCondition(monitoringValueList, maxNumberOfTermsPerCondition);
 
 			// ECA TRANSITION
-			TransitionInstance transitionInstance = ExplorationHelper.retrieveRandomTopologyAction(condition);
+			TransitionInstance transitionInstance = ExplorationHelper.retrieveRandomAction(transitionModel);
 
 
 			// ECA RULE CREATION

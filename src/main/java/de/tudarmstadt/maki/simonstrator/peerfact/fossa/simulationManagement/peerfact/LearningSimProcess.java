@@ -9,7 +9,6 @@ import de.tudarmstadt.maki.simonstrator.peerfact.fossa.statisitics.learningMonit
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -117,35 +116,9 @@ final public class LearningSimProcess extends Thread
 	 */
 	private Integer unixLikeProcessId(Process process)
 	{
-		// Only works when the Process class is java.lang.UNIXProcess with an Integer pid field;
-		// any other implementation yields null, and a timeout then cannot kill the child.
-		Class<?> clazz = process.getClass();
-		try
-		{
-			if (clazz.getName().equals("java.lang.UNIXProcess"))
-			{
-				Field pidField = clazz.getDeclaredField("pid");
-				pidField.setAccessible(true);
-				Object value = pidField.get(process);
-				if (value instanceof Integer)
-				{
-					return ((Integer) value);
-				}
-			}
-		} catch (SecurityException sx)
-		{
-			sx.printStackTrace();
-		} catch (NoSuchFieldException e)
-		{
-			e.printStackTrace();
-		} catch (IllegalArgumentException e)
-		{
-			e.printStackTrace();
-		} catch (IllegalAccessException e)
-		{
-			e.printStackTrace();
-		}
-		return null;
+		// Process.pid() (Java 9+); the class java.lang.UNIXProcess, whose pid field was read by
+		// reflection, no longer exists.
+		return (int) process.pid();
 	}
 
 	/**
