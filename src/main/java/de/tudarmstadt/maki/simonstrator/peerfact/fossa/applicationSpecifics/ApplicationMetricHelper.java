@@ -69,14 +69,14 @@ public final class ApplicationMetricHelper extends FossaMetricHelper {
             Statement stmt = con.createStatement();
             stmt.executeUpdate("DROP TABLE l_simulation.`intmeasure_" + simulationId + "`;");
         } catch (SQLException ex) {
-            System.err.println("WARNING: table `intmeasure_" + FossaLearner.simulationId + "` could not be dropped!!!");
+            System.err.println("WARNING: table `intmeasure_" + simulationId + "` could not be dropped!!!");
         }
         try {
             Connection con = SQLHelper.getConnection();
             Statement stmt = con.createStatement();
             stmt.executeUpdate("DROP TABLE l_simulation.`doublemeasure_" + simulationId + "`;");
         } catch (SQLException ex) {
-            System.err.println("WARNING: table `doublemeasure_" + FossaLearner.simulationId + "` could not be dropped!!!");
+            System.err.println("WARNING: table `doublemeasure_" + simulationId + "` could not be dropped!!!");
         }
     }
 

@@ -50,7 +50,7 @@ public class DistributedRunnerPool extends RunnerPool implements FinishedCallbac
 			br.close();
 		} catch (IOException e) {
 			throw new RuntimeException(
-					"Error loading server configuration file learning/config/server.cfg - ensure you create it locally by copying, renaming and modifying server.default.cfg");
+					"Error loading server configuration file fossa/config/server.cfg");
 		}
 	}
 

@@ -164,6 +164,9 @@ public class ExecutionServer {
 			for (LearningSimulationTask lst : tasks.values()) {
 				backupRunnerPool.startTask(lst, true);
 			}
+			// handed back: no longer open here, so the pool's waitForLastTask can return
+			tasks.clear();
+			taskCallbacks.clear();
 		}
 	}
 

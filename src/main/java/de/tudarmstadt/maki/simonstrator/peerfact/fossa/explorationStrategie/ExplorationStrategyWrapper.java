@@ -44,7 +44,7 @@ public class ExplorationStrategyWrapper implements ExplorationStrategy {
                     // the FileNotFoundException is caught below and nothing is written.
                     PrintWriter pw = new PrintWriter("learning/log/stats/explorationStrategy.txt");
                     pw.printf("%10d\tNumber of generated rule sets\n", numberOfGeneratedRuleSets);
-                    pw.printf("%10d\tSaved due to equal description (no constant prop)\n", savedSimulationsDueToEqualDescriptionsNoNormalization);
+                    pw.printf("%10d\tSaved due to equal description (no normalization)\n", savedSimulationsDueToEqualDescriptionsNoNormalization);
                     pw.printf("%10d\tSaved due to equal description (no constant prop)\n", savedSimulationsDueToEqualDescriptionsNoConstantProp);
                     pw.printf("%10d\tSaved due to equal description (constant prop)\n", savedSimulationsDueToEqualDescriptionsConstantProp);
                     pw.printf("Removed Duplicate Rules %10d\n", numberOfRemovedDuplicateRules);

@@ -92,12 +92,8 @@ public class TermNormalizerVisitor extends TermVisitor {
 
 	@Override
 	public Term visit(IntegerMinusTerm term) {
-		// control is already correct
-		if (term.getLeftSide().compareTo(term.getRightSide()) <= 0) {
-			return term;
-		} else { // invert
-			return new IntegerAddTerm(term.getRightSide(), term.getLeftSide());
-		}
+		// not commutative: the operands keep their order
+		return term;
 	}
 
 	@Override
@@ -112,12 +108,8 @@ public class TermNormalizerVisitor extends TermVisitor {
 
 	@Override
 	public Term visit(IntegerDivideTerm term) {
-		// control is already correct
-		if (term.getLeftSide().compareTo(term.getRightSide()) <= 0) {
-			return term;
-		} else { // invert
-			return new IntegerAddTerm(term.getRightSide(), term.getLeftSide());
-		}
+		// not commutative: the operands keep their order
+		return term;
 	}
 
 	@Override

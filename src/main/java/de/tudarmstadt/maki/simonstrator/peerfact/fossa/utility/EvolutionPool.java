@@ -32,7 +32,7 @@ public class EvolutionPool<T> implements BestStorage<OneTuple, T> {
 	@Override
 	public boolean add(OneTuple valueTuple, T entry) {
 
-		boolean addIt = true;
+		boolean addIt = false;
 		if (pool.size() < maxSize) {
 			addIt = true;
 		} else {
@@ -52,12 +52,12 @@ public class EvolutionPool<T> implements BestStorage<OneTuple, T> {
 								ValueTupleEntryTuple<OneTuple, T> arg0,
 								ValueTupleEntryTuple<OneTuple, T> arg1) {
 							// Descending by a, so index 0 is the best entry.
-							return arg1.valueTuple.a - arg0.valueTuple.a;
+							return Integer.compare(arg1.valueTuple.a, arg0.valueTuple.a);
 						}
 					});
-			// Trims the lowest entry once size reaches maxSize. Example: maxSize 3, pool [9,5],
+			// Trims the lowest entry once size exceeds maxSize. Example: maxSize 2, pool [9,5],
 			// add 7 gives [9,7,5], then 5 is removed, leaving [9,7].
-			if (pool.size() >= maxSize) {
+			if (pool.size() > maxSize) {
 				pool.remove(pool.size() - 1);
 			}
 			return true;

@@ -138,6 +138,7 @@ public class UtilityMap implements Serializable {
 			sb.append(entry.getValue());
 			sb.append(">");
 		}
+		sb.append("]");
 
 		return sb.toString();
 	}

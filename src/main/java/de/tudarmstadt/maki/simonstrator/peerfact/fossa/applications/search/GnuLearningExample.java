@@ -59,7 +59,7 @@ public class GnuLearningExample {
         shell.start();
 
         runner.addSimulationTaskFinishedListener(new WriteBestRulesAndConfigurationsToFileListener(
-                "/output/ruleBestResult.txt"));
+                "fossa/output/ruleBestResult.txt"));
         runner.addSimulationTaskFinishedListener(new WriteRequiredTimeToFileListener("fossa/output/requiredTime.txt"));
         runner.addSimulationTaskGroupFinishedListener(new WriteRulesAndConfigurationsForGroupToFileListener(
                 "fossa/output/groups.txt"));

@@ -25,7 +25,7 @@ public class GnuLearningExampleRR {
 		monitoringValues.add(new MonitoringValue("de.tudarmstadt.maki.simonstrator.peerfact.application.search.MessageMonitor",
 					MonitoringValue.MonitoringRegion.LocalMonitoring, 0, 10000, true, true));
 
-		String transitionModelFile = "learning/input/gnuModel";
+		String transitionModelFile = "fossa/transitionModel/gnuModel.maki";
 		UtilityFunction utilityFunction = new NumberOfSuccesfulRequests();
 
 		ComposedExplorationStrategy ces = new ComposedExplorationStrategy(10, 4);

@@ -36,7 +36,7 @@ public class ParetoFront3DGnuLearningExample {
         monitoringValues.add(new MonitoringValue("MessageSent", MonitoringValue.MonitoringRegion.LocalMonitoring, 0, 1000000, true, true));
         monitoringValues.add(new MonitoringValue("MessageReceived", MonitoringValue.MonitoringRegion.LocalMonitoring, 0, 1000000, true, true));
 
-        String transitionModelFile = "learning/input/gnuModel"; // normal transition model
+        String transitionModelFile = "fossa/transitionModel/gnuModel.maki"; // normal transition model
         UtilityFunction utilityFunction = new NumberOfSuccesfulRequests();
 
         // dynamic file
@@ -69,7 +69,7 @@ public class ParetoFront3DGnuLearningExample {
 
         // Rules are parsed against a model read from the same file as the runner's, so every
         // transition a rule names must exist in gnuModel.
-        TransitionModel tm = new TransitionModel(null, "learning/input/gnuModel");
+        TransitionModel tm = new TransitionModel(null, "fossa/transitionModel/gnuModel.maki");
         Set<ECARule> ruleSet = new HashSet<ECARule>();
         // Windows and delays are in microseconds: 4689177579 micros is about 4689 s and
         // 14064989549 micros about 14065 s; rules 2 and 3 use 2829 s and 856 s.

@@ -30,7 +30,7 @@ public class ParetoFrontGnuLearningExample {
         monitoringValues.add(new MonitoringValue("MessageSent", MonitoringValue.MonitoringRegion.LocalMonitoring, 0, 1000000, true, true));
         monitoringValues.add(new MonitoringValue("MessageReceived", MonitoringValue.MonitoringRegion.LocalMonitoring, 0, 1000000, true, true));
 
-        String transitionModelFile = "learning/input/gnuModel"; // normal transition model
+        String transitionModelFile = "fossa/transitionModel/gnuModel.maki"; // normal transition model
         UtilityFunction utilityFunction = new NumberOfSuccesfulRequests();
 
         // constant file

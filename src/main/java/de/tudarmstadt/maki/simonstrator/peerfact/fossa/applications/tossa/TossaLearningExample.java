@@ -30,7 +30,7 @@ public class TossaLearningExample {
 		String transitionModelFile = "fossa/transitionModel/tossaApplicationModel.maki";
 		UtilityFunction utilityFunction = new ExampleUtilityFunction();
 
-		BestStorage<? extends ValueTuple,LearningSimulationTaskGroup> bestStorage = new EvolutionPool<ValueTuple>(32);
+		BestStorage<? extends ValueTuple,LearningSimulationTaskGroup> bestStorage = new EvolutionPool<>(32);
 		LearningECARunner runner = new LearningECARunner(new ExplorationStrategyWrapper(new EvolutionaryWalk(1000000,bestStorage)), new TransitionModel(null, "fossa/transitionModel/tossaApplicationModel.maki"), monitoringValues, false, 1, utilityFunction, "de.tudarmstadt.maki.simonstrator.peerfact.application.tossaApplication.SimLoaderTest");
 		new LearningShell(runner).start();
 		TransitionModel tm = new TransitionModel(null, "fossa/transitionModel/tossaApplicationModel.maki");

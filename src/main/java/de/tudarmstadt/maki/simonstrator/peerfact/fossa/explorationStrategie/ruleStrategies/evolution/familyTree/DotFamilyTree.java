@@ -10,7 +10,7 @@ public class DotFamilyTree
 {
     public static void main(String[] args) 
     {
-        String filename = "fossa/output/familyTree/familyTree";
+        String filename = "fossa/output/familyTree";
 
         // Dot-File fertig stellen und speichern
 	        try {
