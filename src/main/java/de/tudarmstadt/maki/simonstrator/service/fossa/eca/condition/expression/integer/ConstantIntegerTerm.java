@@ -60,10 +60,12 @@ public class ConstantIntegerTerm implements IntegerTerm {
 	}
 
 	/**
-	 * In the rule language: the value itself, e.g. 42.
+	 * In the rule language: the value itself, e.g. 42; the language has no negative literal, so a
+	 * negative value is written as a difference, e.g. (0 - 42) (the learning code mutates constants
+	 * below zero and saves the rules in the language for the simulation to reload).
 	 */
 	@Override
 	public String toString() {
-		return String.valueOf(value);
+		return value < 0 ? "(0 - " + (-value) + ")" : String.valueOf(value);
 	}
 }
