@@ -1,6 +1,15 @@
-// Stand-in for the host's type of this name: the host's log. Each entry goes to standard output
-// with its level and the calling class; the text is a format string for the given arguments.
+// Stand-in for the host's type of this name: the host's log and its analyzers. Each log entry goes
+// to standard output with its level and the calling class; the text is a format string for the
+// given arguments. The analyzers are those that the run registered (the scenario's <analyzer>
+// entries, see the stand-in Simulator); get/getOrNull/hasAnalyzer look them up by type.
 package de.tudarmstadt.maki.simonstrator.api;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import de.tudarmstadt.maki.simonstrator.api.component.core.MonitorComponent.Analyzer;
+import de.tudarmstadt.maki.simonstrator.api.component.core.MonitorComponent.AnalyzerNotAvailableException;
 
 public class Monitor {
 
@@ -8,8 +17,58 @@ public class Monitor {
 		DEBUG, INFO, WARN, ERROR
 	}
 
+	private static final List<Analyzer> analyzers = new ArrayList<>();
+
 	public static void log(Class<?> subject, Level level, String msg, Object... args) {
 		String text = args == null || args.length == 0 ? msg : String.format(msg, args);
 		System.out.println("[" + level + "] " + subject.getSimpleName() + ": " + text);
+	}
+
+	/**
+	 * The first registered analyzer that is of the given type.
+	 */
+	public static <A extends Analyzer> A get(Class<A> analyzerType) throws AnalyzerNotAvailableException {
+		A a = getOrNull(analyzerType);
+		if (a == null) {
+			throw new AnalyzerNotAvailableException("The run has no analyzer of type " + analyzerType.getName());
+		}
+		return a;
+	}
+
+	/**
+	 * The first registered analyzer that is of the given type, or null.
+	 */
+	public static synchronized <A extends Analyzer> A getOrNull(Class<A> analyzerType) {
+		for (Analyzer a : analyzers) {
+			if (analyzerType.isInstance(a)) {
+				return analyzerType.cast(a);
+			}
+		}
+		return null;
+	}
+
+	public static boolean hasAnalyzer(Class<? extends Analyzer> analyzerType) {
+		return getOrNull(analyzerType) != null;
+	}
+
+	/**
+	 * Adds an analyzer to the run (called by the simulator for each analyzer of the scenario).
+	 */
+	public static synchronized void registerAnalyzer(Analyzer analyzer) {
+		analyzers.add(analyzer);
+	}
+
+	/**
+	 * The registered analyzers, in registration order.
+	 */
+	public static synchronized List<Analyzer> getAnalyzers() {
+		return Collections.unmodifiableList(new ArrayList<>(analyzers));
+	}
+
+	/**
+	 * Forgets all analyzers (a new run).
+	 */
+	public static synchronized void clearAnalyzers() {
+		analyzers.clear();
 	}
 }

@@ -8,7 +8,12 @@
 //         <property name="interval" value="10s"/>     applied by setter (setInterval) or as an
 //       </component>                                  @XMLConfigurableConstructor argument
 //     </group>
+//     <analyzer class="a.b.SomeAnalyzer"/>          an analyzer of the run (Monitor.get finds it)
+//     <metric class="a.b.SomeMetric"/>              a metric, or a filter that derives metrics
+//     <output class="a.b.SomeOutput"/>              an output that gets all metrics
 //   </scenario>
+//
+// <analyzer>, <metric> and <output> take <property> children like <component>.
 //
 // ${name} in any attribute is replaced by the variable's value. Nested classes may be written
 // with '.' (a.b.Engine.Factory) or '$'.
@@ -67,6 +72,23 @@ public class Scenario {
 		}
 	}
 
+	/**
+	 * An analyzer, metric or output entry: its class and properties, in file order.
+	 */
+	public static class Part {
+
+		public final String kind;
+
+		public final String className;
+
+		public final Map<String, String> properties = new LinkedHashMap<>();
+
+		Part(String kind, String className) {
+			this.kind = kind;
+			this.className = className;
+		}
+	}
+
 	private static final Pattern VARIABLE = Pattern.compile("\\$\\{([^}]*)\\}");
 
 	private final String fileName;
@@ -78,6 +100,8 @@ public class Scenario {
 	private final Map<String, String> defaults = new LinkedHashMap<>();
 
 	private final List<Group> groups = new ArrayList<>();
+
+	private final List<Part> parts = new ArrayList<>();
 
 	private Scenario(String fileName, String end, String seed) {
 		this.fileName = fileName;
@@ -118,6 +142,14 @@ public class Scenario {
 					g.components.add(comp);
 				}
 				s.groups.add(g);
+			} else if ("analyzer".equals(e.getTagName()) || "metric".equals(e.getTagName())
+					|| "output".equals(e.getTagName())) {
+				Part part = new Part(e.getTagName(), required(fileName, e, "class"));
+				for (Element p : children(e)) {
+					expect(fileName, p, "property");
+					part.properties.put(required(fileName, p, "name"), required(fileName, p, "value"));
+				}
+				s.parts.add(part);
 			} else {
 				throw new IllegalArgumentException("Scenario file " + fileName + ": unknown element <" + e.getTagName()
 						+ ">");
@@ -147,6 +179,13 @@ public class Scenario {
 
 	public List<Group> getGroups() {
 		return groups;
+	}
+
+	/**
+	 * The analyzers, metrics and outputs, in file order.
+	 */
+	public List<Part> getParts() {
+		return parts;
 	}
 
 	/**

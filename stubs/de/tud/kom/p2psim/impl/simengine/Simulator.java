@@ -3,25 +3,38 @@
 // scenario (see Scenario): it makes the hosts of each group (a PlainHost with an ETHERNET address
 // and an in-JVM transport), calls each factory once per host of its group and registers what it
 // makes, starts (initialize) every component of every host, and runs the one event queue up to
-// the scenario's end time.
+// the scenario's end time. The scenario's analyzers are registered with the Monitor and started
+// before the first event and stopped after the end (with standard output as their writer); its
+// metrics are initialized with the run's hosts after the components started, its filters derive
+// their metrics from them, its outputs get them all, and at the end each metric's values are
+// printed, one line per metric ("metric <name>: overall <v>; host 0 <v>, host 1 <v>, ...", "-" for
+// a value that is not valid).
 package de.tud.kom.p2psim.impl.simengine;
 
+import java.io.OutputStreamWriter;
+import java.io.PrintWriter;
+import java.io.Writer;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import de.tud.kom.p2psim.impl.analyzer.metric.filter.AbstractFilter;
+import de.tud.kom.p2psim.impl.analyzer.metric.output.AbstractOutput;
 import de.tud.kom.p2psim.impl.common.PlainHost;
 import de.tud.kom.p2psim.impl.network.PlainNetID;
 import de.tud.kom.p2psim.impl.network.PlainNetworkComponent;
 import de.tud.kom.p2psim.impl.transport.PlainNetwork;
 import de.tud.kom.p2psim.impl.transport.PlainTransportComponent;
 import de.tudarmstadt.maki.simonstrator.api.Event;
+import de.tudarmstadt.maki.simonstrator.api.Host;
 import de.tudarmstadt.maki.simonstrator.api.Monitor;
 import de.tudarmstadt.maki.simonstrator.api.Monitor.Level;
 import de.tudarmstadt.maki.simonstrator.api.Oracle;
 import de.tudarmstadt.maki.simonstrator.api.Randoms;
 import de.tudarmstadt.maki.simonstrator.api.Time;
+import de.tudarmstadt.maki.simonstrator.api.common.metric.Metric;
+import de.tudarmstadt.maki.simonstrator.api.component.core.MonitorComponent.Analyzer;
 import de.tudarmstadt.maki.simonstrator.api.component.HostComponent;
 import de.tudarmstadt.maki.simonstrator.api.component.HostComponentFactory;
 
@@ -41,11 +54,27 @@ public final class Simulator {
 
 	private static final Configurator configurator = new Configurator();
 
+	private static long seed = 0;
+
 	private Simulator() {
 	}
 
 	public static Configurator getConfigurator() {
 		return configurator;
+	}
+
+	/**
+	 * The virtual time of the run in microseconds (as Time.getCurrentTime()).
+	 */
+	public static long getCurrentTime() {
+		return Time.getCurrentTime();
+	}
+
+	/**
+	 * The seed of the run.
+	 */
+	public static long getSeed() {
+		return seed;
 	}
 
 	/**
@@ -62,7 +91,7 @@ public final class Simulator {
 		vars.putAll(variables);
 
 		long end = Scenario.parseTime(scenario.substitute(scenario.getEnd(), vars));
-		long seed = Long.parseLong(scenario.substitute(scenario.getSeed(), vars).trim());
+		long runSeed = Long.parseLong(scenario.substitute(scenario.getSeed(), vars).trim());
 
 		// the factories first, so that a wrong one stops the run before any host exists
 		List<List<HostComponentFactory>> factories = new ArrayList<>();
@@ -91,11 +120,38 @@ public final class Simulator {
 			}
 			factories.add(fs);
 		}
+		List<Analyzer> analyzers = new ArrayList<>();
+		List<Object> metricParts = new ArrayList<>();
+		List<AbstractOutput> outputs = new ArrayList<>();
+		for (Scenario.Part part : scenario.getParts()) {
+			Map<String, String> props = new LinkedHashMap<>();
+			for (Map.Entry<String, String> p : part.properties.entrySet()) {
+				props.put(p.getKey(), scenario.substitute(p.getValue(), vars));
+			}
+			String cls = scenario.substitute(part.className, vars);
+			Object o = scenario.instantiate(cls, props);
+			if ("analyzer".equals(part.kind) && o instanceof Analyzer) {
+				analyzers.add((Analyzer) o);
+			} else if ("metric".equals(part.kind) && (o instanceof Metric || o instanceof AbstractFilter)) {
+				metricParts.add(o);
+			} else if ("output".equals(part.kind) && o instanceof AbstractOutput) {
+				outputs.add((AbstractOutput) o);
+			} else {
+				throw new IllegalArgumentException("Scenario file " + scenarioFile + ": " + cls + " is not "
+						+ ("analyzer".equals(part.kind) ? "an analyzer (MonitorComponent.Analyzer)"
+								: "metric".equals(part.kind) ? "a Metric or an AbstractFilter" : "an AbstractOutput"));
+			}
+		}
 
 		Event.clear();
 		Time.setCurrentTime(0);
 		Oracle.clearHosts();
-		Randoms.setSeed(seed);
+		Randoms.setSeed(runSeed);
+		seed = runSeed;
+		Monitor.clearAnalyzers();
+		for (Analyzer a : analyzers) {
+			Monitor.registerAnalyzer(a);
+		}
 		PlainNetwork network = new PlainNetwork();
 
 		List<PlainHost> hosts = new ArrayList<>();
@@ -130,11 +186,73 @@ public final class Simulator {
 			}
 		}
 
+		List<Host> runHosts = new ArrayList<>(hosts);
+		List<Metric<?>> metrics = new ArrayList<>();
+		List<AbstractFilter<?>> filters = new ArrayList<>();
+		for (Object o : metricParts) {
+			if (o instanceof Metric) {
+				((Metric<?>) o).initialize(runHosts);
+				metrics.add((Metric<?>) o);
+			} else {
+				filters.add((AbstractFilter<?>) o);
+				metrics.addAll(((AbstractFilter<?>) o).initialize(metrics, runHosts));
+			}
+		}
+		for (AbstractOutput out : outputs) {
+			out.onInitialize(new ArrayList<>(metrics));
+		}
+		for (Analyzer a : analyzers) {
+			a.start();
+		}
+
 		Monitor.log(Simulator.class, Level.INFO, "%d hosts, running %s until %d s (seed %d)", hosts.size(),
-				scenarioFile, end / Time.SECOND, seed);
+				scenarioFile, end / Time.SECOND, runSeed);
 		int events = Event.runUntil(end);
 		Time.setCurrentTime(end);
 		Monitor.log(Simulator.class, Level.INFO, "run ended at %s after %d events", Time.getFormattedTime(), events);
+
+		Writer out = new PrintWriter(new OutputStreamWriter(System.out), true);
+		for (Analyzer a : analyzers) {
+			a.stop(out);
+		}
+		try {
+			out.flush();
+		} catch (java.io.IOException e) {
+			// standard output does not fail
+		}
+		for (AbstractOutput o : outputs) {
+			o.onStop();
+		}
+		for (AbstractFilter<?> f : filters) {
+			f.onStop();
+		}
+		for (Metric<?> m : metrics) {
+			Monitor.log(Simulator.class, Level.INFO, "metric %s", describe(m, hosts));
+		}
 		return hosts;
+	}
+
+	/**
+	 * "name: overall v; host 0 v, host 1 v", with "-" for a value that is not valid and only the
+	 * hosts that have a value.
+	 */
+	private static String describe(Metric<?> m, List<PlainHost> hosts) {
+		StringBuilder sb = new StringBuilder(m.getName()).append(':');
+		if (m.isOverallMetric()) {
+			sb.append(" overall ").append(value(m.getOverallMetric())).append(';');
+		}
+		String sep = " ";
+		for (PlainHost h : hosts) {
+			Metric.MetricValue<?> v = m.getPerHostMetric(h.getId());
+			if (v != null) {
+				sb.append(sep).append("host ").append(h.getHostId()).append(' ').append(value(v));
+				sep = ", ";
+			}
+		}
+		return sb.toString();
+	}
+
+	private static String value(Metric.MetricValue<?> v) {
+		return v.isValid() ? String.valueOf(v.getValue()) : "-";
 	}
 }
