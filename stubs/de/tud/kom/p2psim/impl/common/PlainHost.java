@@ -7,10 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import de.tud.kom.p2psim.api.common.SimHost;
+import de.tud.kom.p2psim.api.network.SimNetworkComponent;
+import de.tud.kom.p2psim.impl.topology.DefaultTopologyComponent;
 import de.tudarmstadt.maki.simonstrator.api.common.graph.INodeID;
 import de.tudarmstadt.maki.simonstrator.api.component.ComponentNotAvailableException;
 import de.tudarmstadt.maki.simonstrator.api.component.HostComponent;
-import de.tudarmstadt.maki.simonstrator.api.component.network.NetworkComponent;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.TransportComponent;
 
 public class PlainHost implements SimHost {
@@ -19,7 +20,7 @@ public class PlainHost implements SimHost {
 
 	private final List<HostComponent> components = new ArrayList<>();
 
-	private NetworkComponent networkComponent;
+	private SimNetworkComponent networkComponent;
 
 	private TransportComponent transportComponent;
 
@@ -79,12 +80,26 @@ public class PlainHost implements SimHost {
 	}
 
 	@Override
-	public NetworkComponent getNetworkComponent() {
+	public SimNetworkComponent getNetworkComponent() {
 		return networkComponent;
 	}
 
-	public void setNetworkComponent(NetworkComponent networkComponent) {
+	public void setNetworkComponent(SimNetworkComponent networkComponent) {
 		this.networkComponent = networkComponent;
+	}
+
+	/**
+	 * The DefaultTopologyComponent that a factory of the scenario registered with this host.
+	 */
+	@Override
+	public DefaultTopologyComponent getTopologyComponent() {
+		for (HostComponent c : components) {
+			if (c instanceof DefaultTopologyComponent) {
+				return (DefaultTopologyComponent) c;
+			}
+		}
+		throw new IllegalStateException("Host " + hostId + " has no topology component (the scenario gives it with "
+				+ DefaultTopologyComponent.Factory.class.getName().replace('$', '.') + ")");
 	}
 
 	@Override

@@ -2,41 +2,38 @@
 // whose address is the host's PlainNetID. Other interface kinds are absent (getByName gives null).
 package de.tud.kom.p2psim.impl.network;
 
-import de.tudarmstadt.maki.simonstrator.api.Host;
-import de.tudarmstadt.maki.simonstrator.api.component.network.NetID;
-import de.tudarmstadt.maki.simonstrator.api.component.network.NetInterface;
-import de.tudarmstadt.maki.simonstrator.api.component.network.NetworkComponent;
+import java.util.Collections;
+import java.util.List;
 
-public class PlainNetworkComponent implements NetworkComponent {
+import de.tud.kom.p2psim.api.network.SimNetInterface;
+import de.tud.kom.p2psim.api.network.SimNetworkComponent;
+import de.tudarmstadt.maki.simonstrator.api.Host;
+import de.tudarmstadt.maki.simonstrator.api.component.network.NetInterface;
+
+public class PlainNetworkComponent implements SimNetworkComponent {
 
 	private final Host host;
 
-	private final NetInterface ethernet;
+	private final PlainNetInterface ethernet;
 
 	public PlainNetworkComponent(Host host, final PlainNetID address) {
 		this.host = host;
-		this.ethernet = new NetInterface() {
-
-			@Override
-			public NetID getLocalInetAddress() {
-				return address;
-			}
-
-			@Override
-			public NetID getByName(String name) {
-				return PlainNetID.parse(name);
-			}
-
-			@Override
-			public String toString() {
-				return "ETHERNET " + address;
-			}
-		};
+		this.ethernet = new PlainNetInterface(host, NetInterfaceName.ETHERNET, address);
 	}
 
 	@Override
 	public NetInterface getByName(NetInterfaceName name) {
 		return name == NetInterfaceName.ETHERNET ? ethernet : null;
+	}
+
+	@Override
+	public List<PlainNetInterface> getNetworkInterfaces() {
+		return Collections.singletonList(ethernet);
+	}
+
+	@Override
+	public List<SimNetInterface> getSimNetworkInterfaces() {
+		return Collections.singletonList(ethernet);
 	}
 
 	@Override

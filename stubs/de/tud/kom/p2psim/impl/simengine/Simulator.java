@@ -3,7 +3,8 @@
 // scenario (see Scenario): it makes the hosts of each group (a PlainHost with an ETHERNET address
 // and an in-JVM transport), calls each factory once per host of its group and registers what it
 // makes, starts (initialize) every component of every host, and runs the one event queue up to
-// the scenario's end time. The scenario's analyzers are registered with the Monitor and started
+// the scenario's end time. Each host's interfaces go online (telling their connectivity listeners)
+// once all components started. The scenario's analyzers are registered with the Monitor and started
 // before the first event and stopped after the end (with standard output as their writer); its
 // metrics are initialized with the run's hosts after the components started, its filters derive
 // their metrics from them, its outputs get them all, and at the end each metric's values are
@@ -23,6 +24,7 @@ import de.tud.kom.p2psim.impl.analyzer.metric.filter.AbstractFilter;
 import de.tud.kom.p2psim.impl.analyzer.metric.output.AbstractOutput;
 import de.tud.kom.p2psim.impl.common.PlainHost;
 import de.tud.kom.p2psim.impl.network.PlainNetID;
+import de.tud.kom.p2psim.impl.network.PlainNetInterface;
 import de.tud.kom.p2psim.impl.network.PlainNetworkComponent;
 import de.tud.kom.p2psim.impl.transport.PlainNetwork;
 import de.tud.kom.p2psim.impl.transport.PlainTransportComponent;
@@ -183,6 +185,12 @@ public final class Simulator {
 		for (PlainHost host : hosts) {
 			for (HostComponent component : host.getAllComponents()) {
 				component.initialize();
+			}
+		}
+		// the hosts come online once their components have started
+		for (PlainHost host : hosts) {
+			for (PlainNetInterface net : ((PlainNetworkComponent) host.getNetworkComponent()).getNetworkInterfaces()) {
+				net.goOnline();
 			}
 		}
 

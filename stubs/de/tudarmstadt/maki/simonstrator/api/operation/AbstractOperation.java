@@ -1,6 +1,7 @@
 // Stand-in for the host's type de.tudarmstadt.maki.simonstrator.api.operation.AbstractOperation: an
 // operation of a component that is run by the event queue (scheduleImmediately / scheduleWithDelay)
-// and reports its end to its callback (operationFinished).
+// and reports its end to its callback (operationFinished). When the queue reaches it, it runs
+// execute().
 package de.tudarmstadt.maki.simonstrator.api.operation;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -28,9 +29,9 @@ public abstract class AbstractOperation<C, R> implements Operation<R>, EventHand
 	}
 
 	/**
-	 * The work of one run.
+	 * The work of the operation, run when the event queue reaches it.
 	 */
-	protected abstract void executeOnce();
+	protected abstract void execute();
 
 	public C getComponent() {
 		return component;
@@ -41,6 +42,7 @@ public abstract class AbstractOperation<C, R> implements Operation<R>, EventHand
 		return operationId;
 	}
 
+	@Override
 	public void scheduleImmediately() {
 		Event.scheduleImmediately(this, null, 0);
 	}
@@ -51,7 +53,7 @@ public abstract class AbstractOperation<C, R> implements Operation<R>, EventHand
 
 	@Override
 	public void eventOccurred(Object content, int type) {
-		executeOnce();
+		execute();
 	}
 
 	/**

@@ -6,5 +6,10 @@ public interface Operation<R> {
 
 	int getOperationID();
 
+	/**
+	 * Puts the operation on the event queue at the current time.
+	 */
+	void scheduleImmediately();
+
 	R getResult();
 }

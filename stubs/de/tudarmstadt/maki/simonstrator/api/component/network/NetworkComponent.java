@@ -17,4 +17,9 @@ public interface NetworkComponent extends HostComponent {
 	 * The host's interface of that kind, or null.
 	 */
 	NetInterface getByName(NetInterfaceName name);
+
+	/**
+	 * All interfaces of the host.
+	 */
+	Iterable<? extends NetInterface> getNetworkInterfaces();
 }

@@ -1,0 +1,102 @@
+// The host stand-in's own network interface (a SimNetInterface): its kind, the host's PlainNetID,
+// a bandwidth of 100 Mbit/s each way, and whether it is online. It goes online when the run starts
+// (the simulator calls goOnline after the components started) and tells its connectivity listeners
+// then, and when it goes offline.
+package de.tud.kom.p2psim.impl.network;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import de.tud.kom.p2psim.api.network.SimNetInterface;
+import de.tudarmstadt.maki.simonstrator.api.Host;
+import de.tudarmstadt.maki.simonstrator.api.component.network.Bandwidth;
+import de.tudarmstadt.maki.simonstrator.api.component.network.NetID;
+import de.tudarmstadt.maki.simonstrator.api.component.network.NetworkComponent.NetInterfaceName;
+import de.tudarmstadt.maki.simonstrator.api.component.transport.ConnectivityListener;
+
+public class PlainNetInterface implements SimNetInterface {
+
+	/**
+	 * 100 Mbit/s.
+	 */
+	public static final long BANDWIDTH = 100_000_000L;
+
+	private final Host host;
+
+	private final NetInterfaceName name;
+
+	private final PlainNetID address;
+
+	private final List<ConnectivityListener> listeners = new ArrayList<>();
+
+	private boolean online = false;
+
+	public PlainNetInterface(Host host, NetInterfaceName name, PlainNetID address) {
+		this.host = host;
+		this.name = name;
+		this.address = address;
+	}
+
+	@Override
+	public NetInterfaceName getName() {
+		return name;
+	}
+
+	@Override
+	public NetID getLocalInetAddress() {
+		return address;
+	}
+
+	@Override
+	public NetID getNetID() {
+		return address;
+	}
+
+	@Override
+	public NetID getByName(String text) {
+		return PlainNetID.parse(text);
+	}
+
+	@Override
+	public Bandwidth getMaxBandwidth() {
+		return new Bandwidth(BANDWIDTH, BANDWIDTH);
+	}
+
+	@Override
+	public void addConnectivityListener(ConnectivityListener listener) {
+		listeners.add(listener);
+	}
+
+	public boolean isOnline() {
+		return online;
+	}
+
+	/**
+	 * Brings the interface online and tells the listeners (nothing if it is online already).
+	 */
+	public void goOnline() {
+		if (!online) {
+			online = true;
+			for (ConnectivityListener l : new ArrayList<>(listeners)) {
+				l.wentOnline(host, this);
+			}
+		}
+	}
+
+	/**
+	 * Takes the interface offline and tells the listeners (nothing if it is offline already).
+	 */
+	public void goOffline() {
+		if (online) {
+			online = false;
+			for (ConnectivityListener l : new ArrayList<>(listeners)) {
+				l.wentOffline(host, this);
+			}
+		}
+	}
+
+	@Override
+	public String toString() {
+		return name + " " + address;
+	}
+}
