@@ -8,6 +8,7 @@ import de.tudarmstadt.maki.simonstrator.tc.lomba.motifs.MotifCounter;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.util.regex.Pattern;
 import java.util.List;
 
 import javax.xml.bind.JAXBContext;
@@ -58,9 +59,9 @@ public class CalculateMotifSignature {
 							System.out.println("For: " + fileEntry.getCanonicalPath());
 							final String pathFile = fileEntry.getCanonicalPath();
 							graphName = "flow_0";
-							// Backslash is assumed as the path separator. The CSV goes into the
+							// The CSV goes into the
 							// same directory as the Flow_0 file.
-							final String csv = pathFile.substring(0, fileEntry.getCanonicalPath().lastIndexOf('\\'))
+							final String csv = pathFile.substring(0, fileEntry.getCanonicalPath().lastIndexOf(File.separatorChar))
 									+ "/" + graphName + "_motif_signature.csv";
 							File csvFile = new File(csv);
 							// An existing output file is never overwritten; delete it to have the
@@ -68,13 +69,13 @@ public class CalculateMotifSignature {
 							if (!csvFile.exists() && !csvFile.isDirectory()) {
 								FileWriter writer = new FileWriter(csv, false);
 								// Motif signature window evaluation.
-								final String[] segments = pathFile.split("\\\\time_");
-								// The time is the text after the last "\time_" up to the last
-								// backslash, divided by 1000000. For example,
-								// "...\time_120000000\Flow_0" gives 120.
+								final String[] segments = pathFile.split(Pattern.quote(File.separator + "time_"));
+								// The time is the text after the last "time_" folder name up to the next
+								// separator, divided by 1000000. For example,
+								// ".../time_120000000/Flow_0" gives 120.
 								final String doc = segments[segments.length - 1];
 								
-								Long time = Long.parseLong(doc.substring(0, doc.lastIndexOf("\\")));
+								Long time = Long.parseLong(doc.substring(0, doc.lastIndexOf(File.separator)));
 		                        time = time / 1000000;
 								
 								graph = GraphmlImport.readFile(fileEntry.getCanonicalPath());

@@ -6,6 +6,7 @@ import de.tudarmstadt.maki.simonstrator.peerfact.application.transitSnapshot.tes
 
 import java.io.File;
 import java.io.FileWriter;
+import java.util.regex.Pattern;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
@@ -85,19 +86,19 @@ public class ComputeGlobalMetricValues {
 						
 						// Metric evaluation.
 						String pathFile = fileEntry.getCanonicalPath();
-						// Backslash is assumed as the separator. The output sits beside the XML
+						// The output sits beside the XML
 						// file and is only written when it does not exist yet.
 						String csv = pathFile.substring(0,
-								fileEntry.getCanonicalPath().lastIndexOf('\\')) + "/peersArriving.csv";
+								fileEntry.getCanonicalPath().lastIndexOf(File.separatorChar)) + "/peersArriving.csv";
 						File csvFile = new File(csv);
 						if (!csvFile.exists()) {
 							FileWriter writer = new FileWriter(csv, true);
-							final String[] segments = pathFile.split("\\\\time_");
+							final String[] segments = pathFile.split(Pattern.quote(File.separator + "time_"));
 							final String doc = segments[segments.length - 1];
 							
 							// The time parse works as in the other classes:
-							// "...\time_5000000\x.xml" gives 5.
-							Long time = Long.parseLong(doc.substring(0, doc.lastIndexOf("\\")));
+							// ".../time_5000000/x.xml" gives 5.
+							Long time = Long.parseLong(doc.substring(0, doc.lastIndexOf(File.separator)));
 	                        time = time / 1000000;
 						
 							if (!metricPeersArrivingMap.isEmpty()) {
@@ -115,14 +116,14 @@ public class ComputeGlobalMetricValues {
 						
 						pathFile = fileEntry.getCanonicalPath();
 						csv = pathFile.substring(0,
-								fileEntry.getCanonicalPath().lastIndexOf('\\')) + "/peersPresent.csv";
+								fileEntry.getCanonicalPath().lastIndexOf(File.separatorChar)) + "/peersPresent.csv";
 						csvFile = new File(csv);
 						if (!csvFile.exists()) {
 							FileWriter writer = new FileWriter(csv, true);
-							final String[] segments = pathFile.split("\\\\time_");
+							final String[] segments = pathFile.split(Pattern.quote(File.separator + "time_"));
 							final String doc = segments[segments.length - 1];
 							
-							Long time = Long.parseLong(doc.substring(0, doc.lastIndexOf("\\")));
+							Long time = Long.parseLong(doc.substring(0, doc.lastIndexOf(File.separator)));
 	                        time = time / 1000000;
 						
 							if (!metricPeersPresentMap.isEmpty()) {

@@ -10,6 +10,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
+import java.util.regex.Pattern;
 import java.util.List;
 import java.util.Set;
 
@@ -52,7 +53,7 @@ public class ComputeLocalViewData {
 					if (fileEntry.getName().equals("Flow_0")) {
 						String pathFile = fileEntry.getCanonicalPath();
 						String csv = pathFile.substring(0,
-								fileEntry.getCanonicalPath().lastIndexOf('\\'));
+								fileEntry.getCanonicalPath().lastIndexOf(File.separatorChar));
 						// localView.csv is written next to Flow_0 and only when it does not exist
 						// yet.
 						File csvFile = new File(csv + "/" + "localView.csv");
@@ -64,10 +65,10 @@ public class ComputeLocalViewData {
 							// Motif signature window evaluation.
 							graph = GraphmlImport.readFile(fileEntry
 									.getCanonicalPath());
-							final String[] segments = pathFile.split("\\\\time_");
+							final String[] segments = pathFile.split(Pattern.quote(File.separator + "time_"));
 							final String doc = segments[segments.length - 1];
 							
-							Long time = Long.parseLong(doc.substring(0, doc.lastIndexOf("\\")));
+							Long time = Long.parseLong(doc.substring(0, doc.lastIndexOf(File.separator)));
 	                        time = time / 1000000;
 							
 							if (graph.getEdges().size() != 0) {

@@ -6,6 +6,7 @@ import de.tudarmstadt.maki.simonstrator.peerfact.application.transitSnapshot.tes
 
 import java.io.File;
 import java.io.FileWriter;
+import java.util.regex.Pattern;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
@@ -94,20 +95,20 @@ public class ComputePerHostMetricValues {
 			}
 
 			String pathFile = fileEntry.getCanonicalPath();
-			// Cuts at the last backslash, so the path must use backslash separators; without one,
+			// Cuts at the last separator; without one,
 			// lastIndexOf gives -1 and substring throws.
-			String csv = pathFile.substring(0, fileEntry.getCanonicalPath().lastIndexOf('\\')) + "/mqoe.csv";
+			String csv = pathFile.substring(0, fileEntry.getCanonicalPath().lastIndexOf(File.separatorChar)) + "/mqoe.csv";
 			File f = new File(csv);
 
 			// An existing CSV is left untouched, so only the first XML file handled in a folder
 			// writes it.
 			if (!f.exists()) {
 			    FileWriter writer = new FileWriter(csv, true);
-			    String arr[] = pathFile.split("\\\\time_");
+			    String arr[] = pathFile.split(Pattern.quote(File.separator + "time_"));
 			    String doc = arr[arr.length - 1];
-			    // Takes the number after the last "\time_" up to the next backslash, e.g.
-			    // "\time_3600000000\a.xml" gives 3600000000.
-			    Long time = Long.parseLong(doc.substring(0, doc.lastIndexOf("\\")));
+			    // Takes the number after the last "time_" up to the next separator, e.g.
+			    // "/time_3600000000/a.xml" gives 3600000000.
+			    Long time = Long.parseLong(doc.substring(0, doc.lastIndexOf(File.separator)));
 
 			    // Example: 3600000000 / 1000000 = 3600.
 			    time = time / 1000000;
@@ -127,14 +128,14 @@ public class ComputePerHostMetricValues {
 			}
 
 			pathFile = fileEntry.getCanonicalPath();
-			csv = pathFile.substring(0, fileEntry.getCanonicalPath().lastIndexOf('\\')) + "/stallsCount.csv";
+			csv = pathFile.substring(0, fileEntry.getCanonicalPath().lastIndexOf(File.separatorChar)) + "/stallsCount.csv";
 			f = new File(csv);
 
 			if (!f.exists()) {
 			    FileWriter writer = new FileWriter(csv, true);
-			    String arr[] = pathFile.split("\\\\time_");
+			    String arr[] = pathFile.split(Pattern.quote(File.separator + "time_"));
 			    String doc = arr[arr.length - 1];
-			    Long time = Long.parseLong(doc.substring(0, doc.lastIndexOf("\\")));
+			    Long time = Long.parseLong(doc.substring(0, doc.lastIndexOf(File.separator)));
 
 			    time = time / 1000000;
 			    if (!metricStallsCountMap.isEmpty()) {
@@ -153,14 +154,14 @@ public class ComputePerHostMetricValues {
 			}
 
 			pathFile = fileEntry.getCanonicalPath();
-			csv = pathFile.substring(0, fileEntry.getCanonicalPath().lastIndexOf('\\')) + "/stallsDuration.csv";
+			csv = pathFile.substring(0, fileEntry.getCanonicalPath().lastIndexOf(File.separatorChar)) + "/stallsDuration.csv";
 			f = new File(csv);
 
 			if (!f.exists()) {
 			    FileWriter writer = new FileWriter(csv, true);
-			    String arr[] = pathFile.split("\\\\time_");
+			    String arr[] = pathFile.split(Pattern.quote(File.separator + "time_"));
 			    String doc = arr[arr.length - 1];
-			    Long time = Long.parseLong(doc.substring(0, doc.lastIndexOf("\\")));
+			    Long time = Long.parseLong(doc.substring(0, doc.lastIndexOf(File.separator)));
 
 			    time = time / 1000000;
 			    if (!metricStallsDurationMap.isEmpty()) {

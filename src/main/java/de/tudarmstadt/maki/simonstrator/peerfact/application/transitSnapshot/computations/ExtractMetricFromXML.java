@@ -6,6 +6,7 @@ import de.tudarmstadt.maki.simonstrator.peerfact.application.transitSnapshot.tes
 
 import java.io.File;
 import java.io.FileWriter;
+import java.util.regex.Pattern;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
@@ -89,19 +90,19 @@ public class ExtractMetricFromXML {
 			}
 
 			String pathFile = fileEntry.getCanonicalPath();
-			String csv = pathFile.substring(0, fileEntry.getCanonicalPath().lastIndexOf('\\')) + "/metric.csv";
+			String csv = pathFile.substring(0, fileEntry.getCanonicalPath().lastIndexOf(File.separatorChar)) + "/metric.csv";
 			File f = new File(csv);
 
 			// An existing metric.csv is left untouched, so only the first XML file handled in a
 			// folder writes it.
 			if (!f.exists()) {
 			    FileWriter writer = new FileWriter(csv, true);
-			    String arr[] = pathFile.split("\\\\time_");
+			    String arr[] = pathFile.split(Pattern.quote(File.separator + "time_"));
 			    String doc = arr[arr.length - 1];
-			    Long time = Long.parseLong(doc.substring(0, doc.lastIndexOf("\\")));
+			    Long time = Long.parseLong(doc.substring(0, doc.lastIndexOf(File.separator)));
 
 			    time = time / 1000000;
-			    // The row holds the time (the number after "\time_" divided by 1000000), then
+			    // The row holds the time (the number after "time_" divided by 1000000), then
 			    // name,average pairs, each followed by a comma, with no newline at the end.
 			    writer.append(time.toString());
 			    writer.append(',');
