@@ -318,7 +318,7 @@ public class SearchApplication  extends ParameterTransitionEnabled implements Ap
 							// Forwards only while below maxNumberOfHops; at the limit the request
 							// ends here and is counted as aborted.
 							if (request.numberOfHops < maxNumberOfHops) {
-								sendRequest(request.payload, request.numberOfHops + 1, request.trace, request.id);
+								sendRequest(request.payload, request.numberOfHops, request.trace, request.id);
 							} else {
 								ApplicationMetricHelper.getInstance().storeMetricAggregated(host.getHostId(), MetricName.AbortedRequest.ordinal());
 								
@@ -411,10 +411,11 @@ public class SearchApplication  extends ParameterTransitionEnabled implements Ap
 	}
 	
 	/**
-	 * Rebuilds neighbors from global knowledge on reconnect.
+	 * Lists the node again and rebuilds neighbors from global knowledge on reconnect.
 	 */
 	public void goActive() {
 		active = true;
+		GlobalKnowledge.addActiveNode(me);
 		initBootstrap();
 		
 	}
