@@ -1,5 +1,7 @@
 package de.tudarmstadt.maki.simonstrator.peerfact.application.transitPPSnapshot;
 
+import de.tudarmstadt.maki.simonstrator.peerfact.application.transitSnapshot.MetricStore;
+
 import java.util.ArrayList;
 
 import javax.xml.bind.annotation.XmlElement;

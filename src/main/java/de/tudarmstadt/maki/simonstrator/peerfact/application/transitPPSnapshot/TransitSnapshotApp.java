@@ -1,6 +1,7 @@
 package de.tudarmstadt.maki.simonstrator.peerfact.application.transitPPSnapshot;
 
 import de.tud.kom.p2psim.api.application.Application;
+import de.tudarmstadt.maki.simonstrator.peerfact.application.transitSnapshot.MetricStore;
 import de.tud.kom.p2psim.api.common.SimHost;
 import de.tud.kom.p2psim.impl.analyzer.metric.output.AbstractOutput;
 import de.tud.kom.p2psim.impl.simengine.Simulator;
@@ -234,7 +235,7 @@ public class TransitSnapshotApp extends AbstractOutput implements Application {
 
 								MetricStore store = new MetricStore(
 										metric.getName(), -1, vd);
-								if (metricList.size() == 0
+								if (metricList.size() != 0
 										&& metricList.contains(store)) {
 									continue;
 								}
@@ -265,7 +266,7 @@ public class TransitSnapshotApp extends AbstractOutput implements Application {
 														metric.getName(),
 														host.getHostId(), vd);
 
-												if (metricList.size() == 0
+												if (metricList.size() != 0
 														&& metricList
 																.contains(store)) {
 													continue;

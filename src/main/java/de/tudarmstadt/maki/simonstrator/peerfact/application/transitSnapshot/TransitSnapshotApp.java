@@ -242,7 +242,7 @@ public class TransitSnapshotApp extends AbstractOutput implements Application {
 								
 								MetricStore store = new MetricStore(
 										metric.getName(), -1, vd);
-								if (metricList.size() == 0 && metricList.contains(store)) {
+								if (metricList.size() != 0 && metricList.contains(store)) {
 									continue;
 								}
 								metricList.add(store);
@@ -272,7 +272,7 @@ public class TransitSnapshotApp extends AbstractOutput implements Application {
 														metric.getName(),
 														host.getHostId(), vd);
 
-												if (metricList.size() == 0 && metricList.contains(store)) {
+												if (metricList.size() != 0 && metricList.contains(store)) {
 													continue;
 												}
 												metricList.add(store);
