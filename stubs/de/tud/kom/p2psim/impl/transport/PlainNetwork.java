@@ -44,6 +44,13 @@ public class PlainNetwork {
 	}
 
 	/**
+	 * The protocol open on the given one's address, kind and port, or null.
+	 */
+	PlainTransportComponent.Protocol getOpen(PlainTransportComponent.Protocol protocol) {
+		return open.get(key(protocol.getLocalAddress(), protocol.getKind(), protocol.getLocalPort()));
+	}
+
+	/**
 	 * Hands the message over to the receiver's protocol of the sender's kind on the given port,
 	 * LATENCY after now.
 	 */

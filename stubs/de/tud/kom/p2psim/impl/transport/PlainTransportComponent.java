@@ -114,7 +114,9 @@ public class PlainTransportComponent implements TransportComponent {
 					+ protocolClass.getName());
 		}
 		if (!network.bind(p)) {
-			throw new ProtocolNotAvailableException("Host " + host.getHostId() + ": " + p + " is already open");
+			// the host asks again for a protocol it has open (an address is one host's): it gets
+			// the open one back (SearchApplication opens its UDP port twice)
+			return protocolClass.cast(network.getOpen(p));
 		}
 		return protocolClass.cast(p);
 	}
