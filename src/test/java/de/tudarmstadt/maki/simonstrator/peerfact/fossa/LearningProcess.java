@@ -13,13 +13,13 @@ import java.util.List;
  * gathered line by line. Used for the worker (RemoteLearningECARunner, port 8080 of
  * fossa/config/server.cfg) and the example programs, which do not end by themselves.
  */
-class LearningProcess {
+public class LearningProcess {
 
 	private final Process process;
 
 	private final StringBuffer output = new StringBuffer();
 
-	LearningProcess(Class<?> mainClass, String... args) throws IOException {
+	public LearningProcess(Class<?> mainClass, String... args) throws IOException {
 		List<String> cmd = new ArrayList<>(Arrays.asList(
 				System.getProperty("java.home") + File.separator + "bin" + File.separator + "java", "-cp",
 				System.getProperty("java.class.path"), mainClass.getName()));
@@ -40,7 +40,7 @@ class LearningProcess {
 	}
 
 	/** The worker, once it listens. */
-	static LearningProcess worker() throws Exception {
+	public static LearningProcess worker() throws Exception {
 		LearningProcess worker = new LearningProcess(
 				de.tudarmstadt.maki.simonstrator.peerfact.fossa.distribution.RemoteLearningECARunner.class, "8080", "2");
 		worker.await("waiting on port 8080", 30000);
@@ -48,7 +48,7 @@ class LearningProcess {
 	}
 
 	/** Waits until the output holds the text; fails with the output after the timeout. */
-	String await(String text, long timeoutMillis) throws InterruptedException {
+	public String await(String text, long timeoutMillis) throws InterruptedException {
 		long end = System.currentTimeMillis() + timeoutMillis;
 		while (output.indexOf(text) < 0) {
 			if (System.currentTimeMillis() > end || !process.isAlive() && output.indexOf(text) < 0) {
@@ -60,12 +60,45 @@ class LearningProcess {
 		return output.toString();
 	}
 
-	String output() {
+	public String output() {
 		return output.toString();
 	}
 
+	/** A line to the program's standard input (the learning shell's commands). */
+	public void send(String line) throws IOException {
+		process.getOutputStream().write((line + "\n").getBytes());
+		process.getOutputStream().flush();
+	}
+
+	/** Waits for the program to end by itself; its exit code. */
+	public int waitFor(long timeoutMillis) throws InterruptedException {
+		if (!process.waitFor(timeoutMillis, java.util.concurrent.TimeUnit.MILLISECONDS)) {
+			throw new AssertionError("still running:\n" + output);
+		}
+		return process.exitValue();
+	}
+
+	/**
+	 * Removes what a learning run wrote since the given time: task files under fossa/tmp, results
+	 * under fossa/output and learning/log/stats, and the given files of the working directory.
+	 */
+	public static void removeOutputsSince(long start, String... files) {
+		for (String dir : new String[] { "fossa/tmp", "fossa/output", "fossa/output/monitoringValue/intervals",
+				"learning/log/stats" }) {
+			File[] list = new File(dir).listFiles();
+			for (File f : list == null ? new File[0] : list) {
+				if (f.isFile() && !f.getName().equals(".gitignore") && f.lastModified() >= start - 1000) {
+					f.delete();
+				}
+			}
+		}
+		for (String file : files) {
+			new File(file).delete();
+		}
+	}
+
 	/** Ends the process and the simulations it started. */
-	void kill() throws InterruptedException {
+	public void kill() throws InterruptedException {
 		process.descendants().forEach(ProcessHandle::destroyForcibly);
 		process.destroyForcibly();
 		process.waitFor();

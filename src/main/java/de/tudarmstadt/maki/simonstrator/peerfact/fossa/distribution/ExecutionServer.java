@@ -75,6 +75,8 @@ public class ExecutionServer {
 				}
 			}
 		}, "Communication Thread");
+		// a daemon, so the master's JVM ends once its program is done (it reads until the worker fails)
+		thread.setDaemon(true);
 		thread.start();
 	}
 	
