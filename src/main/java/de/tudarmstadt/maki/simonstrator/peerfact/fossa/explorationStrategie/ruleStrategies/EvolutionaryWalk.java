@@ -102,7 +102,8 @@ public class EvolutionaryWalk extends ExplorationStrategyIterator implements Sim
 		{
 			pwFamilyTree = new PrintWriter(new FileWriter("fossa/output/familyTree.dot"));
 			pwFamilyTree.println("digraph {");
-			pwFamilyTree.println("node [shape=record, style=filled];");
+			// box, not record: a record label would take the utilities' <name,value> for field ports
+			pwFamilyTree.println("node [shape=box, style=filled];");
 		} catch (IOException e)
 		{
 			System.err.println("No family tree possible / IO error :-(");
