@@ -36,6 +36,13 @@ public final class Time {
 	}
 
 	/**
+	 * @return the whole hours in the given time (microseconds)
+	 */
+	public static long getHours(long time) {
+		return time / HOUR;
+	}
+
+	/**
 	 * @return the current virtual time as hours:minutes:seconds.milliseconds, e.g. 01:02:03.004
 	 */
 	public static String getFormattedTime() {

@@ -13,7 +13,6 @@ import de.tudarmstadt.maki.simonstrator.api.Message;
 import de.tudarmstadt.maki.simonstrator.api.Monitor;
 import de.tudarmstadt.maki.simonstrator.api.Monitor.Level;
 import de.tudarmstadt.maki.simonstrator.api.component.network.NetID;
-import de.tudarmstadt.maki.simonstrator.api.component.transport.TransInfo;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.TransMessageListener;
 
 public class PlainNetwork {
@@ -64,17 +63,7 @@ public class PlainNetwork {
 				}
 				final NetID from = sender.getLocalAddress();
 				final int fromPort = sender.getLocalPort();
-				listener.messageArrived(msg, new TransInfo() {
-					@Override
-					public NetID getNetId() {
-						return from;
-					}
-
-					@Override
-					public int getPort() {
-						return fromPort;
-					}
-				}, commId);
+				listener.messageArrived(msg, new PlainTransInfo(from, fromPort), commId);
 			}
 		}, null, 0);
 	}

@@ -10,6 +10,7 @@ import de.tudarmstadt.maki.simonstrator.api.component.network.NetInterface;
 import de.tudarmstadt.maki.simonstrator.api.component.network.NetworkComponent.NetInterfaceName;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.MessageBasedTransport;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.ProtocolNotAvailableException;
+import de.tudarmstadt.maki.simonstrator.api.component.transport.TransInfo;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.TransMessageListener;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.TransportComponent;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.TransportProtocol;
@@ -62,6 +63,16 @@ public class PlainTransportComponent implements TransportComponent {
 		@Override
 		public int getLocalPort() {
 			return localPort;
+		}
+
+		@Override
+		public TransInfo getTransInfo() {
+			return new PlainTransInfo(localAddress, localPort);
+		}
+
+		@Override
+		public TransInfo getTransInfo(NetID netId, int port) {
+			return new PlainTransInfo(netId, port);
 		}
 
 		@Override

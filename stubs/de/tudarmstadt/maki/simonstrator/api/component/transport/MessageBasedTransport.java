@@ -13,4 +13,14 @@ public interface MessageBasedTransport extends TransportProtocol {
 	void send(Message msg, NetID receiver, int receiverPort);
 
 	void setTransportMessageListener(TransMessageListener listener);
+
+	/**
+	 * Where this protocol receives: its address and port.
+	 */
+	TransInfo getTransInfo();
+
+	/**
+	 * The TransInfo of the given address and port (e.g. of another host).
+	 */
+	TransInfo getTransInfo(NetID netId, int port);
 }
