@@ -5,10 +5,12 @@ package de.tudarmstadt.maki.simonstrator.api.component.fossa;
 public interface MetricSubscriber {
 
 	/**
-	 * What the transition of a matched rule did: not known yet, nothing changed, or something changed.
+	 * What the transition of a matched rule did: nothing changed, something changed, or not known
+	 * (yet). The learning runner stores the ordinal and counts the rows with 1 as matches with an
+	 * effect, so yes has the ordinal 1.
 	 */
 	enum RuleEffect {
-		uncertain, none, yes
+		none, yes, uncertain
 	}
 
 	void informRuleMatch(long hostId, int ruleId, RuleEffect ruleEffect);
