@@ -7,7 +7,9 @@
 // graph, an edge each way). The component offers two topologies with these edges:
 // DistributedTopologyMonitoringComponent.TOPOLOGY_IDENTIFIER_UDG (the physical unit-disk graph) and
 // TOPOLOGY_IDENTIFIER_WIFI (the logical WiFi topology; no topology control runs in the stand-in, so
-// it has the same edges).
+// it has the same edges). It is also the host's LocationSensor: the location is the position
+// (longitude x, latitude y); since hosts do not move, a listener that requests updates hears of the
+// location once, at the current time through the event queue (unless it was removed before).
 package de.tud.kom.p2psim.impl.topology;
 
 import java.util.Arrays;
@@ -16,6 +18,7 @@ import java.util.Random;
 import java.util.Set;
 
 import de.tud.kom.p2psim.impl.topology.monitoring.DistributedTopologyMonitoringComponent;
+import de.tudarmstadt.maki.simonstrator.api.Event;
 import de.tudarmstadt.maki.simonstrator.api.Host;
 import de.tudarmstadt.maki.simonstrator.api.Randoms;
 import de.tudarmstadt.maki.simonstrator.api.common.graph.BasicGraph;
@@ -26,10 +29,14 @@ import de.tudarmstadt.maki.simonstrator.api.common.graph.INode;
 import de.tudarmstadt.maki.simonstrator.api.common.graph.Node;
 import de.tudarmstadt.maki.simonstrator.api.component.HostComponentFactory;
 import de.tudarmstadt.maki.simonstrator.api.component.network.NetworkComponent.NetInterfaceName;
+import de.tudarmstadt.maki.simonstrator.api.component.sensor.location.Location;
+import de.tudarmstadt.maki.simonstrator.api.component.sensor.location.LocationListener;
+import de.tudarmstadt.maki.simonstrator.api.component.sensor.location.LocationRequest;
+import de.tudarmstadt.maki.simonstrator.api.component.sensor.location.LocationSensor;
 import de.tudarmstadt.maki.simonstrator.api.component.topology.TopologyID;
 import de.tudarmstadt.maki.simonstrator.api.component.topology.TopologyProvider;
 
-public class DefaultTopologyComponent implements TopologyProvider {
+public class DefaultTopologyComponent implements TopologyProvider, LocationSensor {
 
 	/**
 	 * Places each host of its group in the world of this factory.
@@ -75,6 +82,8 @@ public class DefaultTopologyComponent implements TopologyProvider {
 
 	private final Node node;
 
+	private final Set<LocationListener> locationListeners = new LinkedHashSet<>();
+
 	public DefaultTopologyComponent(Host host, DefaultTopology world, PositionVector position) {
 		this.host = host;
 		this.world = world;
@@ -85,6 +94,26 @@ public class DefaultTopologyComponent implements TopologyProvider {
 
 	public PositionVector getPosition() {
 		return position;
+	}
+
+	@Override
+	public Location getLastLocation() {
+		return position;
+	}
+
+	@Override
+	public void requestLocationUpdates(LocationRequest request, final LocationListener listener) {
+		locationListeners.add(listener);
+		Event.scheduleImmediately((content, type) -> {
+			if (locationListeners.contains(listener)) {
+				listener.onLocationChanged(host, position);
+			}
+		}, null, 0);
+	}
+
+	@Override
+	public void removeLocationUpdates(LocationListener listener) {
+		locationListeners.remove(listener);
 	}
 
 	/**

@@ -1,8 +1,10 @@
 // Stand-in for the host's position type: a point (or the extent of the world) in the plane, x and y in
-// metres.
+// metres. As a Location its longitude is x and its latitude y, and distances are straight lines.
 package de.tud.kom.p2psim.impl.topology;
 
-public class PositionVector {
+import de.tudarmstadt.maki.simonstrator.api.component.sensor.location.Location;
+
+public class PositionVector implements Location {
 
 	private final double x;
 
@@ -21,8 +23,19 @@ public class PositionVector {
 		return y;
 	}
 
-	public double distanceTo(PositionVector other) {
-		return Math.hypot(x - other.x, y - other.y);
+	@Override
+	public double getLatitude() {
+		return y;
+	}
+
+	@Override
+	public double getLongitude() {
+		return x;
+	}
+
+	@Override
+	public double distanceTo(Location other) {
+		return Math.hypot(x - other.getLongitude(), y - other.getLatitude());
 	}
 
 	@Override
