@@ -5,7 +5,6 @@
 package de.tudarmstadt.maki.simonstrator.api;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import de.tudarmstadt.maki.simonstrator.api.component.core.MonitorComponent.Analyzer;
@@ -56,13 +55,6 @@ public class Monitor {
 	 */
 	public static synchronized void registerAnalyzer(Analyzer analyzer) {
 		analyzers.add(analyzer);
-	}
-
-	/**
-	 * The registered analyzers, in registration order.
-	 */
-	public static synchronized List<Analyzer> getAnalyzers() {
-		return Collections.unmodifiableList(new ArrayList<>(analyzers));
 	}
 
 	/**

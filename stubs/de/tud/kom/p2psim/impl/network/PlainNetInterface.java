@@ -1,7 +1,7 @@
 // The host stand-in's own network interface (a SimNetInterface): its kind, the host's PlainNetID,
 // a bandwidth of 100 Mbit/s each way, and whether it is online. It goes online when the run starts
 // (the simulator calls goOnline after the components started) and tells its connectivity listeners
-// then, and when it goes offline.
+// then; the stand-in's hosts never go offline.
 package de.tud.kom.p2psim.impl.network;
 
 import java.util.ArrayList;
@@ -67,10 +67,6 @@ public class PlainNetInterface implements SimNetInterface {
 		listeners.add(listener);
 	}
 
-	public boolean isOnline() {
-		return online;
-	}
-
 	/**
 	 * Brings the interface online and tells the listeners (nothing if it is online already).
 	 */
@@ -79,18 +75,6 @@ public class PlainNetInterface implements SimNetInterface {
 			online = true;
 			for (ConnectivityListener l : new ArrayList<>(listeners)) {
 				l.wentOnline(host, this);
-			}
-		}
-	}
-
-	/**
-	 * Takes the interface offline and tells the listeners (nothing if it is offline already).
-	 */
-	public void goOffline() {
-		if (online) {
-			online = false;
-			for (ConnectivityListener l : new ArrayList<>(listeners)) {
-				l.wentOffline(host, this);
 			}
 		}
 	}

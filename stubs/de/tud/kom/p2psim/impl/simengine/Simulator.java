@@ -8,8 +8,8 @@
 // before the first event and stopped after the end (with standard output as their writer); its
 // metrics are initialized with the run's hosts after the components started, its filters derive
 // their metrics from them, its outputs get them all, and at the end each metric's values are
-// printed, one line per metric ("metric <name>: overall <v>; host 0 <v>, host 1 <v>, ...", "-" for
-// a value that is not valid).
+// printed, one line per metric ("metric <name> [<unit>]: overall <v>; host 0 <v>, host 1 <v>, ...",
+// "-" for a value that is not valid).
 package de.tud.kom.p2psim.impl.simengine;
 
 import java.io.OutputStreamWriter;
@@ -241,11 +241,11 @@ public final class Simulator {
 	}
 
 	/**
-	 * "name: overall v; host 0 v, host 1 v", with "-" for a value that is not valid and only the
+	 * "name [unit]: overall v; host 0 v, host 1 v", with "-" for a value that is not valid and only the
 	 * hosts that have a value.
 	 */
 	private static String describe(Metric<?> m, List<PlainHost> hosts) {
-		StringBuilder sb = new StringBuilder(m.getName()).append(':');
+		StringBuilder sb = new StringBuilder(m.getName()).append(" [").append(m.getUnit()).append("]:");
 		if (m.isOverallMetric()) {
 			sb.append(" overall ").append(value(m.getOverallMetric())).append(';');
 		}

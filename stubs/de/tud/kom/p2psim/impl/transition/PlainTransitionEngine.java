@@ -87,13 +87,6 @@ public class PlainTransitionEngine implements TransitionEngine {
 		return proxyInterface.cast(proxy);
 	}
 
-	/**
-	 * The current mechanism of the name, or null.
-	 */
-	public Object getCurrentMechanism(String proxyName) {
-		return current.get(proxyName);
-	}
-
 	@Override
 	public void registerTransition(String proxyName, AtomicTransition<?, ?> transition) {
 		transitions.computeIfAbsent(proxyName, k -> new ArrayList<>()).add(transition);

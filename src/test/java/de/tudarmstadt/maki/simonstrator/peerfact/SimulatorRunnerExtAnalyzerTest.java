@@ -113,7 +113,7 @@ public class SimulatorRunnerExtAnalyzerTest {
 		String out = SimulatorRunnerExtTest.run(scenario(
 				"<analyzer class=\"$T.CountingAnalyzer\"/><metric class=\"$T.HostNumberMetric\"/>").getPath());
 		assertTrue(out, out.contains("reported by 3 hosts"));
-		assertTrue(out, out.contains("metric host number x10: host 0 0, host 1 10, host 2 20"));
+		assertTrue(out, out.contains("metric host number x10 [NONE]: host 0 0, host 1 10, host 2 20"));
 	}
 
 	@Test

@@ -17,10 +17,6 @@ public class Bandwidth {
 		return downBW;
 	}
 
-	public long getUpBW() {
-		return upBW;
-	}
-
 	@Override
 	public String toString() {
 		return "down " + downBW + " bit/s, up " + upBW + " bit/s";
