@@ -1,6 +1,7 @@
 // Stand-in for the host's type of this name: the plain working graph (insertion-ordered maps of
 // nodes and of outgoing and incoming edges per node). Graphs are equal when they have the same node
-// ids and the same directed node pairs as edges.
+// ids and the same directed node pairs as edges. Serializable: a rule's topology pattern holds one,
+// and the learning runner sends rules to its workers as objects.
 package de.tudarmstadt.maki.simonstrator.api.common.graph;
 
 import java.util.ArrayDeque;
@@ -11,7 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-public class BasicGraph implements Graph {
+public class BasicGraph implements Graph, java.io.Serializable {
 
 	private final Map<INodeID, INode> nodes = new LinkedHashMap<>();
 

@@ -5,6 +5,7 @@ import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.a
 import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.aggregation.MaxTimeAggregationIntegerTerm;
 import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.aggregation.MinTimeAggregationIntegerTerm;
 import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.bool.BooleanAndTerm;
+import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.bool.ConstantBooleanTerm;
 import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.bool.BooleanNotTerm;
 import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.bool.BooleanOrTerm;
 import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.bool.IntegerEqualTerm;
@@ -31,6 +32,11 @@ public class TermNormalizerVisitor extends TermVisitor {
 	 */
 	@Override
 	public Term visit(Term term) {
+		// A constant boolean (the true of a pattern-only condition) arrives here, as TermVisitor has
+		// no overload for it; nothing has to be normalized.
+		if (term instanceof ConstantBooleanTerm) {
+			return term;
+		}
 		throw new RuntimeException("This should not happen... This visitor should override every other method!");
 	}
 
