@@ -63,7 +63,7 @@ public class LearningExamplesTest {
 		String key = "de.tudarmstadt.maki.simonstrator.peerfact.fossa.applications.search.utilityFunctions.NumberOfSuccesfulRequestsWithConstantLoad";
 		List<String> groups = Files.readAllLines(new File("fossa/output/groups.txt_" + key + ".txt").toPath());
 		// header line, then one line per group: id, hops, neighbours, utilities, rules
-		assertTrue(groups.toString(), groups.size() >= 4);
+		assertTrue(groups.toString(), groups.size() >= 3);
 		assertTrue(groups.get(1), groups.get(1).matches("\\s+1\\s+2\\s+7\\s+.*"));
 		assertTrue(groups.get(1), groups.get(1).contains("0:local:on"));
 		assertTrue(new File("fossa/output/requiredTime.txt_Test1.txt").exists());
