@@ -99,9 +99,15 @@ public final class LearningECARunner implements FinishedCallback<LearningSimulat
 
 		this.explorationStrategy = strategy;
 		this.transitionModel = transitionModel;
+		this.useRandomness = useRandomness;
+		/* Optional random factor: a monitoring value like the others, so the strategy gets it */
+		if (this.useRandomness) {
+			monitoringValues.add(new MonitoringValue("RandomInteger",
+					MonitoringValue.MonitoringRegion.LocalMonitoring, 0, 1000,
+					false, true));
+		}
 		for (MonitoringValue value : monitoringValues)
 			this.monitoringValues.put(value.name, value);
-		this.useRandomness = useRandomness;
 		// utilityFunctions is declared below this constructor, but field initializers run before
 		// the constructor body, so the map already exists here.
 		addUtilityFunction(mainUtilityFunction);
@@ -110,13 +116,6 @@ public final class LearningECARunner implements FinishedCallback<LearningSimulat
 		this.explorationStrategy.setMonitoringValues(this.monitoringValues);
 		this.explorationStrategy.setTransitionModel(transitionModel);
 		this.loaderName = loaderName;
-		
-		/* Optional random factor */
-		if (this.useRandomness) {
-			monitoringValues.add(new MonitoringValue("RandomInteger",
-					MonitoringValue.MonitoringRegion.LocalMonitoring, 0, 1000,
-					false, true));
-		}
 	}
 	
 	/**

@@ -42,18 +42,26 @@ public class LearningProcess {
 	/** The worker, once it listens. */
 	public static LearningProcess worker() throws Exception {
 		LearningProcess worker = new LearningProcess(
-				de.tudarmstadt.maki.simonstrator.peerfact.fossa.distribution.RemoteLearningECARunner.class, "8080", "2");
+				de.tudarmstadt.maki.simonstrator.peerfact.fossa.distribution.RemoteLearningECARunner.class, "8080", "4");
 		worker.await("waiting on port 8080", 30000);
 		return worker;
 	}
 
 	/** Waits until the output holds the text; fails with the output after the timeout. */
 	public String await(String text, long timeoutMillis) throws InterruptedException {
+		return await(text, 1, timeoutMillis);
+	}
+
+	/** Waits until the output holds the text the given number of times. */
+	public String await(String text, int times, long timeoutMillis) throws InterruptedException {
 		long end = System.currentTimeMillis() + timeoutMillis;
-		while (output.indexOf(text) < 0) {
-			if (System.currentTimeMillis() > end || !process.isAlive() && output.indexOf(text) < 0) {
+		while (output.toString().split(java.util.regex.Pattern.quote(text), -1).length <= times) {
+			if (System.currentTimeMillis() > end || !process.isAlive()) {
 				Thread.sleep(200);
-				throw new AssertionError("no \"" + text + "\" in:\n" + output);
+				if (output.toString().split(java.util.regex.Pattern.quote(text), -1).length > times) {
+					break;
+				}
+				throw new AssertionError(times + " times \"" + text + "\" not in:\n" + output);
 			}
 			Thread.sleep(100);
 		}

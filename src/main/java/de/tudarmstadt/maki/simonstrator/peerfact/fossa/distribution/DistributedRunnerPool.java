@@ -64,7 +64,7 @@ public class DistributedRunnerPool extends RunnerPool implements FinishedCallbac
 		checkForSchedule();
 	}
 
-	private synchronized void checkForSchedule() {
+	synchronized void checkForSchedule() {
 		while (!queue.isEmpty()) {
 			ExecutionServer es = getNextFreeServer();
 			if (es == null) {

@@ -65,6 +65,8 @@ public class ExecutionServer {
 							ThreadAnnounceCommand tac = (ThreadAnnounceCommand)command;
 							numberOfThreads = tac.getNumberOfThreads();
 							System.out.println("Setting number of threads for "+host+":"+port+" to " + numberOfThreads);							
+							// tasks queued before the announcement (no free thread yet) start now
+							backupRunnerPool.checkForSchedule();
 						} else {
 							throw new RuntimeException("Unexpected ExecutionServer Command " + command);
 						}

@@ -71,6 +71,9 @@ public class ComposedExplorationStrategy extends ExplorationStrategyAbstrImpl im
 
     @Override
     public boolean hasNext() {
+        // at most maxSteps descriptions
+        if (steps >= maxSteps)
+            return false;
         //Check, if there is any exploration strategy that has a next element
         for (ExplorationStrategy e : explorationStrategies) {
             // Strategies are asked in the order they were added, so an earlier one with elements

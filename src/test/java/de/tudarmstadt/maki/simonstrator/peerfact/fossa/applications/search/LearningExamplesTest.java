@@ -43,29 +43,42 @@ public class LearningExamplesTest {
 		LearningProcess.removeOutputsSince(start, "static.txt", "dynamic3.txt");
 	}
 
-	/** Random then full configuration exploration (27 groups); the program ends by itself. */
+	/**
+	 * Random then full configuration exploration, 10 groups (the composed strategy's maximum); the
+	 * program ends by itself.
+	 */
 	@Test(timeout = 180000)
 	public void gnuLearningExampleRRExploresConfigurationsToTheEnd() throws Exception {
 		program = new LearningProcess(GnuLearningExampleRR.class);
-		String log = program.await("Execution finished", 170000);
+		program.await("Execution finished", 170000);
 		assertEquals(0, program.waitFor(20000));
-		assertTrue(log, log.contains("task group    27 finished with utility")
-				|| log.contains("task 27 failed"));
-		assertTrue(worker.output().contains("[27] [INFO] Simulator: run ended"));
+		String log = program.output();
+		assertTrue(log, log.contains("task group    10 finished with utility") || log.contains("task 10 failed"));
+		assertFalse(log, log.contains("task group    11") || log.contains("task 11 "));
+		assertTrue(worker.output().contains("Learning Simulation Process 10 finished"));
 	}
 
-	/** The seed rules run first, then random rule sets; the listeners write their files. */
+	/**
+	 * The seed rules run first, then random rule sets; the listeners write their files. (Some random
+	 * rules make a simulation slow, e.g. a min over a long window checked on every message, so only
+	 * one random group is waited for.)
+	 */
 	@Test(timeout = 120000)
 	public void gnuLearningExampleRunsSeedRulesThenRandomRules() throws Exception {
 		program = new LearningProcess(GnuLearningExample.class);
-		String log = program.await("task group     3 finished with utility", 110000);
-		assertTrue(log, log.contains("task group     1 finished with utility"));
+		program.await("task group     1 finished with utility", 110000);
+		String log = program.await("finished with utility", 2, 110000);
 		String key = "de.tudarmstadt.maki.simonstrator.peerfact.fossa.applications.search.utilityFunctions.NumberOfSuccesfulRequestsWithConstantLoad";
-		List<String> groups = Files.readAllLines(new File("fossa/output/groups.txt_" + key + ".txt").toPath());
-		// header line, then one line per group: id, hops, neighbours, utilities, rules
-		assertTrue(groups.toString(), groups.size() >= 3);
-		assertTrue(groups.get(1), groups.get(1).matches("\\s+1\\s+2\\s+7\\s+.*"));
-		assertTrue(groups.get(1), groups.get(1).contains("0:local:on"));
+		File groupsFile = new File("fossa/output/groups.txt_" + key + ".txt");
+		// one line per group: id, hops, neighbours, utilities, rules; the seed group has 2 hops, 7
+		// neighbours and the seed rules
+		boolean seedGroup = false;
+		for (int i = 0; i < 100 && !seedGroup; i++) {
+			Thread.sleep(100);
+			List<String> groups = groupsFile.exists() ? Files.readAllLines(groupsFile.toPath()) : List.of();
+			seedGroup = groups.stream().anyMatch(l -> l.matches("\\s+1\\s+2\\s+7\\s+.*") && l.contains("0:local:on"));
+		}
+		assertTrue(log, seedGroup);
 		assertTrue(new File("fossa/output/requiredTime.txt_Test1.txt").exists());
 	}
 
@@ -73,7 +86,7 @@ public class LearningExamplesTest {
 	@Test(timeout = 120000)
 	public void paretoFrontExampleWritesItsFrontOnTheShellCommand() throws Exception {
 		program = new LearningProcess(ParetoFrontGnuLearningExample.class);
-		program.await("task group     2 finished with utility", 110000);
+		program.await("finished with utility", 2, 110000);
 		assertFalse(new File("static.txt").exists());
 		program.send("o");
 		waitForFile("static.txt");
@@ -84,7 +97,8 @@ public class LearningExamplesTest {
 	@Test(timeout = 120000)
 	public void paretoFront3DExampleWritesItsFrontOnTheShellCommand() throws Exception {
 		program = new LearningProcess(ParetoFront3DGnuLearningExample.class);
-		program.await("task group     2 finished with utility", 110000);
+		program.await("task group     1 finished with utility", 110000);
+		program.await("finished with utility", 2, 110000);
 		program.send("o");
 		waitForFile("dynamic3.txt");
 		waitForFile("fossa/output/evolution.txt");
