@@ -1,87 +1,36 @@
 package de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.bool;
 
 import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.integer.IntegerTerm;
+import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.BinaryTerm;
 import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.Term;
-import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.tools.TermHelper;
 import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.tools.TermVisitor;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.Binding;
 
 /**
  * True when both integer terms have the same value.
  */
-public class IntegerEqualTerm implements BooleanTerm {
+public class IntegerEqualTerm extends BinaryTerm<IntegerTerm> implements BooleanTerm {
 
 	private static final long serialVersionUID = 1L;
 
-	private IntegerTerm leftSide;
-
-	private IntegerTerm rightSide;
-
 	public IntegerEqualTerm(IntegerTerm leftSide, IntegerTerm rightSide) {
-		this.leftSide = leftSide;
-		this.rightSide = rightSide;
-	}
-
-	public IntegerTerm getLeftSide() {
-		return leftSide;
-	}
-
-	public IntegerTerm getRightSide() {
-		return rightSide;
+		super(leftSide, rightSide);
 	}
 
 	@Override
 	public boolean evaluate(Binding binding) {
-		return leftSide.evaluate(binding) == rightSide.evaluate(binding);
+		return getLeftSide().evaluate(binding) == getRightSide().evaluate(binding);
 	}
 
 	@Override
 	public IntegerEqualTerm clone() {
-		return new IntegerEqualTerm((IntegerTerm) leftSide.clone(), (IntegerTerm) rightSide.clone());
+		return new IntegerEqualTerm((IntegerTerm) getLeftSide().clone(), (IntegerTerm) getRightSide().clone());
 	}
 
-	/**
-	 * Visits the left side, then the right side (each replaced by what its visit returns), then
-	 * this term.
-	 */
 	@Override
 	public Term accept(TermVisitor visitor) {
-		leftSide = (IntegerTerm) leftSide.accept(visitor);
-		rightSide = (IntegerTerm) rightSide.accept(visitor);
+		acceptSides(visitor);
 		return visitor.visit(this);
-	}
-
-	/**
-	 * Terms of this class compare by their left sides, then by their right sides.
-	 */
-	@Override
-	public int compareTo(Term o) {
-		if (o instanceof IntegerEqualTerm) {
-			IntegerEqualTerm other = (IntegerEqualTerm) o;
-			int tmp = leftSide.compareTo(other.leftSide);
-			if (tmp != 0) {
-				return tmp;
-			}
-			return rightSide.compareTo(other.rightSide);
-		}
-		return TermHelper.compareTypes(getClass(), o.getClass());
-	}
-
-	@Override
-	public int hashCode() {
-		return 31 * (31 * getClass().hashCode() + leftSide.hashCode()) + rightSide.hashCode();
-	}
-
-	@Override
-	public boolean equals(Object obj) {
-		if (this == obj) {
-			return true;
-		}
-		if (obj == null || getClass() != obj.getClass()) {
-			return false;
-		}
-		IntegerEqualTerm other = (IntegerEqualTerm) obj;
-		return leftSide.equals(other.leftSide) && rightSide.equals(other.rightSide);
 	}
 
 	/**
@@ -89,6 +38,6 @@ public class IntegerEqualTerm implements BooleanTerm {
 	 */
 	@Override
 	public String toString() {
-		return leftSide + " eq " + rightSide;
+		return getLeftSide() + " eq " + getRightSide();
 	}
 }

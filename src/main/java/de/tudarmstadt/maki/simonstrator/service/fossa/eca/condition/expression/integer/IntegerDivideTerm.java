@@ -1,86 +1,35 @@
 package de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.integer;
 
+import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.BinaryTerm;
 import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.Term;
-import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.tools.TermHelper;
 import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.tools.TermVisitor;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.Binding;
 
 /**
  * Integer quotient of two integer terms: left divided by right (truncated; a zero right side throws ArithmeticException).
  */
-public class IntegerDivideTerm implements IntegerTerm {
+public class IntegerDivideTerm extends BinaryTerm<IntegerTerm> implements IntegerTerm {
 
 	private static final long serialVersionUID = 1L;
 
-	private IntegerTerm leftSide;
-
-	private IntegerTerm rightSide;
-
 	public IntegerDivideTerm(IntegerTerm leftSide, IntegerTerm rightSide) {
-		this.leftSide = leftSide;
-		this.rightSide = rightSide;
-	}
-
-	public IntegerTerm getLeftSide() {
-		return leftSide;
-	}
-
-	public IntegerTerm getRightSide() {
-		return rightSide;
+		super(leftSide, rightSide);
 	}
 
 	@Override
 	public long evaluate(Binding binding) {
-		return leftSide.evaluate(binding) / rightSide.evaluate(binding);
+		return getLeftSide().evaluate(binding) / getRightSide().evaluate(binding);
 	}
 
 	@Override
 	public IntegerDivideTerm clone() {
-		return new IntegerDivideTerm((IntegerTerm) leftSide.clone(), (IntegerTerm) rightSide.clone());
+		return new IntegerDivideTerm((IntegerTerm) getLeftSide().clone(), (IntegerTerm) getRightSide().clone());
 	}
 
-	/**
-	 * Visits the left side, then the right side (each replaced by what its visit returns), then
-	 * this term.
-	 */
 	@Override
 	public Term accept(TermVisitor visitor) {
-		leftSide = (IntegerTerm) leftSide.accept(visitor);
-		rightSide = (IntegerTerm) rightSide.accept(visitor);
+		acceptSides(visitor);
 		return visitor.visit(this);
-	}
-
-	/**
-	 * Terms of this class compare by their left sides, then by their right sides.
-	 */
-	@Override
-	public int compareTo(Term o) {
-		if (o instanceof IntegerDivideTerm) {
-			IntegerDivideTerm other = (IntegerDivideTerm) o;
-			int tmp = leftSide.compareTo(other.leftSide);
-			if (tmp != 0) {
-				return tmp;
-			}
-			return rightSide.compareTo(other.rightSide);
-		}
-		return TermHelper.compareTypes(getClass(), o.getClass());
-	}
-
-	@Override
-	public int hashCode() {
-		return 31 * (31 * getClass().hashCode() + leftSide.hashCode()) + rightSide.hashCode();
-	}
-
-	@Override
-	public boolean equals(Object obj) {
-		if (this == obj) {
-			return true;
-		}
-		if (obj == null || getClass() != obj.getClass()) {
-			return false;
-		}
-		IntegerDivideTerm other = (IntegerDivideTerm) obj;
-		return leftSide.equals(other.leftSide) && rightSide.equals(other.rightSide);
 	}
 
 	/**
@@ -88,6 +37,6 @@ public class IntegerDivideTerm implements IntegerTerm {
 	 */
 	@Override
 	public String toString() {
-		return "(" + leftSide + " / " + rightSide + ")";
+		return "(" + getLeftSide() + " / " + getRightSide() + ")";
 	}
 }
