@@ -9,6 +9,12 @@ public final class PlainNetID implements NetID {
 
 	private static final long serialVersionUID = 1L;
 
+	/**
+	 * The broadcast address 255.255.255.255: the network hands a message sent to it to every
+	 * other host.
+	 */
+	public static final PlainNetID BROADCAST = new PlainNetID(0xFFFFFFFFL);
+
 	private final long value;
 
 	public PlainNetID(long value) {

@@ -28,6 +28,11 @@ public class PlainNetworkComponent implements NetworkComponent {
 			}
 
 			@Override
+			public NetID getBroadcastAddress() {
+				return PlainNetID.BROADCAST;
+			}
+
+			@Override
 			public String toString() {
 				return "ETHERNET " + address;
 			}

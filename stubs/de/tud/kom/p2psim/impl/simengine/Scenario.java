@@ -8,6 +8,9 @@
 //         <property name="interval" value="10s"/>     applied by setter (setInterval) or as an
 //       </component>                                  @XMLConfigurableConstructor argument
 //     </group>
+//     (a <property name="configuration" class="a.b.Config"> with <property> children of its own
+//     makes an object of that class, applied by its setter after the plain properties; the same
+//     name may be given more than once, e.g. for a setter that adds)
 //     <analyzer class="a.b.SomeAnalyzer"/>          an analyzer of the run (Monitor.get finds it)
 //     <metric class="a.b.SomeMetric"/>              a metric, or a filter that derives metrics
 //     <output class="a.b.SomeOutput"/>              an output that gets all metrics
@@ -50,6 +53,9 @@ public class Scenario {
 
 		public final Map<String, String> properties = new LinkedHashMap<>();
 
+		/** the properties that are objects, in file order */
+		public final List<ObjectProperty> objects = new ArrayList<>();
+
 		Component(String factory) {
 			this.factory = factory;
 		}
@@ -83,8 +89,31 @@ public class Scenario {
 
 		public final Map<String, String> properties = new LinkedHashMap<>();
 
+		/** the properties that are objects, in file order */
+		public final List<ObjectProperty> objects = new ArrayList<>();
+
 		Part(String kind, String className) {
 			this.kind = kind;
+			this.className = className;
+		}
+	}
+
+	/**
+	 * A property whose value is an object: the setter's name, the object's class and its own
+	 * properties.
+	 */
+	public static class ObjectProperty {
+
+		public final String name;
+
+		public final String className;
+
+		public final Map<String, String> properties = new LinkedHashMap<>();
+
+		public final List<ObjectProperty> objects = new ArrayList<>();
+
+		ObjectProperty(String name, String className) {
+			this.name = name;
 			this.className = className;
 		}
 	}
@@ -135,20 +164,14 @@ public class Scenario {
 				for (Element c : children(e)) {
 					expect(fileName, c, "component");
 					Component comp = new Component(required(fileName, c, "factory"));
-					for (Element p : children(c)) {
-						expect(fileName, p, "property");
-						comp.properties.put(required(fileName, p, "name"), required(fileName, p, "value"));
-					}
+					readProperties(fileName, c, comp.properties, comp.objects);
 					g.components.add(comp);
 				}
 				s.groups.add(g);
 			} else if ("analyzer".equals(e.getTagName()) || "metric".equals(e.getTagName())
 					|| "output".equals(e.getTagName())) {
 				Part part = new Part(e.getTagName(), required(fileName, e, "class"));
-				for (Element p : children(e)) {
-					expect(fileName, p, "property");
-					part.properties.put(required(fileName, p, "name"), required(fileName, p, "value"));
-				}
+				readProperties(fileName, e, part.properties, part.objects);
 				s.parts.add(part);
 			} else {
 				throw new IllegalArgumentException("Scenario file " + fileName + ": unknown element <" + e.getTagName()
@@ -156,6 +179,20 @@ public class Scenario {
 			}
 		}
 		return s;
+	}
+
+	private static void readProperties(String fileName, Element parent, Map<String, String> properties,
+			List<ObjectProperty> objects) {
+		for (Element p : children(parent)) {
+			expect(fileName, p, "property");
+			if (p.hasAttribute("class")) {
+				ObjectProperty o = new ObjectProperty(required(fileName, p, "name"), p.getAttribute("class"));
+				readProperties(fileName, p, o.properties, o.objects);
+				objects.add(o);
+			} else {
+				properties.put(required(fileName, p, "name"), required(fileName, p, "value"));
+			}
+		}
 	}
 
 	public String getFileName() {
@@ -296,6 +333,43 @@ public class Scenario {
 		}
 		for (Map.Entry<String, String> p : rest.entrySet()) {
 			applySetter(obj, p.getKey(), p.getValue());
+		}
+		return obj;
+	}
+
+	/**
+	 * As instantiate(className, properties), then makes the object properties (substituting the
+	 * variables in them) and applies each through its setter.
+	 */
+	public Object instantiate(String className, Map<String, String> properties, List<ObjectProperty> objects,
+			Map<String, String> variables) {
+		Object obj = instantiate(className, properties);
+		for (ObjectProperty o : objects) {
+			Map<String, String> props = new LinkedHashMap<>();
+			for (Map.Entry<String, String> p : o.properties.entrySet()) {
+				props.put(p.getKey(), substitute(p.getValue(), variables));
+			}
+			Object value = instantiate(substitute(o.className, variables), props, o.objects, variables);
+			String setter = "set" + Character.toUpperCase(o.name.charAt(0)) + o.name.substring(1);
+			Method target = null;
+			for (Method m : obj.getClass().getMethods()) {
+				if (m.getName().equals(setter) && m.getParameterCount() == 1
+						&& m.getParameterTypes()[0].isInstance(value)) {
+					target = m;
+				}
+			}
+			if (target == null) {
+				throw new IllegalArgumentException("Scenario file " + fileName + ": " + obj.getClass().getName()
+						+ " has no property " + o.name + " for a " + value.getClass().getName() + " (no public "
+						+ setter + " that takes it)");
+			}
+			try {
+				target.invoke(obj, value);
+			} catch (ReflectiveOperationException e) {
+				Throwable cause = e.getCause() != null ? e.getCause() : e;
+				throw new IllegalArgumentException("Scenario file " + fileName + ": " + obj.getClass().getName()
+						+ "." + setter + " failed: " + cause, cause);
+			}
 		}
 		return obj;
 	}

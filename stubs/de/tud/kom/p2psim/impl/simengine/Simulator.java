@@ -111,7 +111,7 @@ public final class Simulator {
 					props.put(p.getKey(), scenario.substitute(p.getValue(), vars));
 				}
 				String cls = scenario.substitute(c.factory, vars);
-				Object f = scenario.instantiate(cls, props);
+				Object f = scenario.instantiate(cls, props, c.objects, vars);
 				if (!(f instanceof HostComponentFactory)) {
 					throw new IllegalArgumentException("Scenario file " + scenarioFile + ": " + cls
 							+ " is not a HostComponentFactory");
@@ -129,7 +129,7 @@ public final class Simulator {
 				props.put(p.getKey(), scenario.substitute(p.getValue(), vars));
 			}
 			String cls = scenario.substitute(part.className, vars);
-			Object o = scenario.instantiate(cls, props);
+			Object o = scenario.instantiate(cls, props, part.objects, vars);
 			if ("analyzer".equals(part.kind) && o instanceof Analyzer) {
 				analyzers.add((Analyzer) o);
 			} else if ("metric".equals(part.kind) && (o instanceof Metric || o instanceof AbstractFilter)) {

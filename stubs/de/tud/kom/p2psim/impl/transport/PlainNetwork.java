@@ -1,12 +1,16 @@
 // The host stand-in's own in-JVM network of a run: it knows which protocol is open on which address,
 // kind (UDP or TCP) and port, and hands each sent message over to the receiver's protocol of the
 // same kind and port through the event queue, a fixed latency after the send. No real sockets. A
-// message to an address, kind or port where nothing is open is dropped (with a WARN line).
+// message to an address, kind or port where nothing is open is dropped (with a WARN line). A message
+// to the broadcast address (PlainNetID.BROADCAST) goes to every other host's protocol of that kind
+// and port.
 package de.tud.kom.p2psim.impl.transport;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import de.tud.kom.p2psim.impl.network.PlainNetID;
 import de.tudarmstadt.maki.simonstrator.api.Event;
 import de.tudarmstadt.maki.simonstrator.api.EventHandler;
 import de.tudarmstadt.maki.simonstrator.api.Message;
@@ -49,6 +53,16 @@ public class PlainNetwork {
 	 */
 	void send(final PlainTransportComponent.Protocol sender, final Message msg, final NetID receiver,
 			final int receiverPort) {
+		if (PlainNetID.BROADCAST.equals(receiver)) {
+			// one copy to each other host that has a protocol of this kind open on the port
+			for (PlainTransportComponent.Protocol p : new ArrayList<>(open.values())) {
+				if (p.getKind().equals(sender.getKind()) && p.getLocalPort() == receiverPort
+						&& !p.getLocalAddress().equals(sender.getLocalAddress())) {
+					send(sender, msg, p.getLocalAddress(), receiverPort);
+				}
+			}
+			return;
+		}
 		final int commId = nextCommId++;
 		Event.scheduleWithDelay(LATENCY, new EventHandler() {
 			@Override

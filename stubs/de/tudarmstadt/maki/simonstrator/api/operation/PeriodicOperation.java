@@ -1,6 +1,7 @@
 // Stand-in for the host's type de.tudarmstadt.maki.simonstrator.api.operation.PeriodicOperation: an
 // operation that, once started, runs now and then again every interval (virtual microseconds) on the
-// event queue until it is stopped.
+// event queue until it is stopped. A stop followed by a new start begins a new round of runs; the
+// runs still queued from before the stop are dropped.
 package de.tudarmstadt.maki.simonstrator.api.operation;
 
 import de.tudarmstadt.maki.simonstrator.api.Event;
@@ -11,6 +12,9 @@ public abstract class PeriodicOperation<C, R> extends AbstractOperation<C, R> {
 
 	private boolean stopped = true;
 
+	/** counts the starts; each queued run carries the count of the start it belongs to */
+	private int round = 0;
+
 	protected PeriodicOperation(C component, OperationCallback<R> callback, long interval) {
 		super(component, callback);
 		this.interval = interval;
@@ -18,7 +22,8 @@ public abstract class PeriodicOperation<C, R> extends AbstractOperation<C, R> {
 
 	public void start() {
 		stopped = false;
-		scheduleImmediately();
+		round++;
+		Event.scheduleImmediately(this, round, 0);
 	}
 
 	public void stop() {
@@ -35,10 +40,10 @@ public abstract class PeriodicOperation<C, R> extends AbstractOperation<C, R> {
 
 	@Override
 	public void eventOccurred(Object content, int type) {
-		if (stopped) {
+		if (stopped || (content instanceof Integer && (Integer) content != round)) {
 			return;
 		}
 		executeOnce();
-		Event.scheduleWithDelay(interval, this, null, 0);
+		Event.scheduleWithDelay(interval, this, round, 0);
 	}
 }

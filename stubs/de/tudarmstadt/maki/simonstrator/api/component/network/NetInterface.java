@@ -11,4 +11,10 @@ public interface NetInterface {
 	 * The address whose string form is the given name, or null.
 	 */
 	NetID getByName(String name);
+
+	/**
+	 * The address that reaches every host on this interface's network (a message sent to it
+	 * arrives at each other host's protocol of the same kind and port).
+	 */
+	NetID getBroadcastAddress();
 }

@@ -5,7 +5,7 @@ import de.tudarmstadt.maki.simonstrator.api.component.HostComponent;
 import de.tudarmstadt.maki.simonstrator.api.component.HostComponentFactory;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.attributegenerator.measurementprovider.IMeasurementProvider;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.attributegenerator.measurementprovider.IMeasurementProviderFactory;
-import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.exceptions.NoSuchIdentifierException;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.exceptions.NoSuchIdentifierException;
 
 import java.util.LinkedList;
 

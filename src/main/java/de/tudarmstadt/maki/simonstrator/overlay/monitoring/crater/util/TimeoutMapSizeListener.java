@@ -1,0 +1,13 @@
+package de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.util;
+
+/**
+ * Told when a {@link TimeoutMap} becomes empty (its last entry expired or was
+ * removed) and when it becomes filled again (an entry is put into the empty
+ * map).
+ */
+public interface TimeoutMapSizeListener {
+
+	void gotEmpty();
+
+	void gotFilled();
+}
