@@ -8,9 +8,18 @@ import de.tudarmstadt.maki.simonstrator.api.Randoms;
 /**
  * Gives each host a measurement provider whose values are drawn uniformly
  * from [min, max) (the run's random generator of this class), under the
- * configured identifier.
+ * configured identifier. It serves the attribute generators of both Crater
+ * and the client-server monitoring (their provider interfaces are twins).
  */
-public class RandomMeasurementProviderFactory implements IMeasurementProviderFactory {
+public class RandomMeasurementProviderFactory implements IMeasurementProviderFactory,
+		de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.attributegenerator.measurementprovider.IMeasurementProviderFactory {
+
+	/**
+	 * A provider for both monitoring overlays.
+	 */
+	public interface Provider extends IMeasurementProvider,
+			de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.attributegenerator.measurementprovider.IMeasurementProvider {
+	}
 
 	private String identifier = "random";
 
@@ -19,12 +28,12 @@ public class RandomMeasurementProviderFactory implements IMeasurementProviderFac
 	private double max = 1;
 
 	@Override
-	public IMeasurementProvider getMeasurementProviderFor(Host h) {
+	public Provider getMeasurementProviderFor(Host h) {
 		final String id = identifier;
 		final double low = min;
 		final double high = max;
 		final Random random = Randoms.getRandom(RandomMeasurementProviderFactory.class);
-		return new IMeasurementProvider() {
+		return new Provider() {
 
 			@Override
 			public String getIdentifier() {
