@@ -1,0 +1,65 @@
+package de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+
+import de.tudarmstadt.maki.simonstrator.api.Host;
+import de.tudarmstadt.maki.simonstrator.api.Oracle;
+import de.tudarmstadt.maki.simonstrator.api.common.graph.INodeID;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.messages.routing.DataObjectImpl;
+import de.tudarmstadt.maki.simonstrator.peerfact.SimulatorRunnerExt;
+
+/**
+ * Runs the client-server scenario (config/monitoring/clientserver.xml) through SimulatorRunnerExt.
+ */
+public class ClientServerScenarioTest {
+
+	static String run(String... args) {
+		PrintStream out = System.out;
+		ByteArrayOutputStream buf = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(buf, true));
+		try {
+			SimulatorRunnerExt.main(args);
+		} finally {
+			System.setOut(out);
+		}
+		return buf.toString();
+	}
+
+	@Test
+	public void nodesReportToTheServerDirectlyOrThroughTheCloudlet() throws Exception {
+		String out = run("config/monitoring/clientserver.xml", "end=2m", "nodes=3", "cloudlets=1");
+
+		List<Host> hosts = Oracle.getAllHosts();
+		assertEquals(5, hosts.size());
+		ClientServerCentralComponent server = hosts.get(0).getComponent(ClientServerCentralComponent.class);
+		Set<INodeID> mobile = new HashSet<>();
+		for (Host h : hosts.subList(2, 5)) {
+			mobile.add(h.getId());
+		}
+		Set<INodeID> sources = new HashSet<>();
+		for (DataObjectImpl<Double> data : server.getReceivedNormalData().values()) {
+			sources.add(data.getNodeId());
+		}
+		assertEquals(mobile, sources);
+		assertEquals(3.0, server.getReceivedDupSensitiveData().getFirst().getAggregateValue(), 0.0);
+
+		// leaves that heard the cloudlet (host 1) send through it, the sink uploads itself
+		INodeID sink = null;
+		for (Host h : hosts.subList(2, 5)) {
+			if (h.getComponent(ClientServerNodeComponent.class).isSink()) {
+				sink = h.getId();
+			}
+		}
+		assertTrue(out, out.contains("upload") && out.matches("(?s).*Server received upload \\d+ from 1 .*"));
+		assertTrue(out, out.matches("(?s).*Server received upload \\d+ from " + sink + " .*"));
+	}
+}

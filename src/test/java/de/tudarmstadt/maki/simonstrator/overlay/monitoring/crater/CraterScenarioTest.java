@@ -1,0 +1,69 @@
+package de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+
+import de.tudarmstadt.maki.simonstrator.api.Host;
+import de.tudarmstadt.maki.simonstrator.api.Oracle;
+import de.tudarmstadt.maki.simonstrator.api.common.graph.INodeID;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.messages.routing.DataObjectAggregationDupSensitiveImpl;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.messages.routing.DataObjectImpl;
+import de.tudarmstadt.maki.simonstrator.peerfact.SimulatorRunnerExt;
+
+/**
+ * Runs the Crater scenario (config/monitoring/crater.xml) through SimulatorRunnerExt.
+ */
+public class CraterScenarioTest {
+
+	static String run(String... args) {
+		PrintStream out = System.out;
+		ByteArrayOutputStream buf = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(buf, true));
+		try {
+			SimulatorRunnerExt.main(args);
+		} finally {
+			System.setOut(out);
+		}
+		return buf.toString();
+	}
+
+	@Test
+	public void sinkCollectsTheLeavesDataAndUploadsItToTheCloud() throws Exception {
+		String out = run("config/monitoring/crater.xml", "end=2m", "nodes=5", "sinks=1");
+
+		List<Host> hosts = Oracle.getAllHosts();
+		assertEquals(6, hosts.size());
+		CraterCentralComponent cloud = hosts.get(0).getComponent(CraterCentralComponent.class);
+
+		Set<INodeID> mobile = new HashSet<>();
+		int sinks = 0;
+		for (Host h : hosts.subList(1, 6)) {
+			mobile.add(h.getId());
+			if (h.getComponent(CraterNodeComponent.class).isSink()) {
+				sinks++;
+			}
+		}
+		assertEquals(1, sinks);
+
+		// the leaves' data reached the cloud through the sink
+		Set<INodeID> sources = new HashSet<>();
+		for (DataObjectImpl<Double> data : cloud.getReceivedNormalData().values()) {
+			sources.add(data.getNodeId());
+		}
+		assertEquals(mobile, sources);
+
+		// the node count of the merged uploads counts each node once
+		DataObjectAggregationDupSensitiveImpl count = cloud.getReceivedDupSensitiveData().getFirst();
+		assertEquals("nodecount", count.getAggregationFunctionId());
+		assertEquals(5.0, count.getAggregateValue(), 0.0);
+		assertTrue(out, out.contains("Cloud received upload"));
+	}
+}
