@@ -59,7 +59,9 @@ public class ClientServerScenarioTest {
 				sink = h.getId();
 			}
 		}
-		assertTrue(out, out.contains("upload") && out.matches("(?s).*Server received upload \\d+ from 1 .*"));
+		// the STATIC gateway logic of the scenario makes the node of the lowest id the sink
+		assertEquals(hosts.get(2).getId(), sink);
+		assertTrue(out, out.matches("(?s).*Server received upload \\d+ from 1 .*"));
 		assertTrue(out, out.matches("(?s).*Server received upload \\d+ from " + sink + " .*"));
 	}
 }

@@ -1,0 +1,48 @@
+package de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.gateway;
+
+import java.util.List;
+import java.util.Map;
+
+import de.tudarmstadt.maki.simonstrator.api.common.graph.INodeID;
+import de.tudarmstadt.maki.simonstrator.api.component.ComponentNotAvailableException;
+import de.tudarmstadt.maki.simonstrator.api.component.sis.SiSComponent;
+import de.tudarmstadt.maki.simonstrator.api.component.transition.TransitionEngine;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.ClientServerComponent;
+import de.tudarmstadt.maki.simonstrator.service.sis.clustering.GatewaySelectionStrategy;
+import de.tudarmstadt.maki.simonstrator.util.OverlayContacts;
+
+/**
+ * Picks the gateways with a {@link GatewaySelectionStrategy} that the host's
+ * transition engine can exchange at run time (proxy name {@link #COMP_NAME}).
+ * The strategy reads the host's SiS.
+ */
+public class TransitionEnabledGatewayLogic extends AbstractGatewayLogic {
+
+	public final static String COMP_NAME = "ClientServerGatewayLogic";
+
+	private final GatewaySelectionStrategy selection;
+
+	public TransitionEnabledGatewayLogic(ClientServerComponent comp, GatewaySelectionStrategy defaultStrategy) {
+		super(comp);
+		try {
+			defaultStrategy.setSiS(comp.getHost().getComponent(SiSComponent.class));
+		} catch (ComponentNotAvailableException e) {
+			throw new AssertionError("SiS is required.");
+		}
+		try {
+			TransitionEngine tEngine = comp.getHost().getComponent(TransitionEngine.class);
+			this.selection = tEngine.createMechanismProxy(GatewaySelectionStrategy.class, defaultStrategy, COMP_NAME);
+		} catch (ComponentNotAvailableException e) {
+			throw new AssertionError(TransitionEngine.class.getSimpleName() + " is required.");
+		}
+	}
+
+	public GatewaySelectionStrategy getStrategy() {
+		return selection;
+	}
+
+	@Override
+	public Map<INodeID, List<INodeID>> pickGateways(OverlayContacts nodes, int cellId) {
+		return selection.getGateways(nodes.getIdList(), null, getNumberOfGateways());
+	}
+}
