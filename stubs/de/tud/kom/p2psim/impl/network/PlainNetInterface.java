@@ -58,6 +58,11 @@ public class PlainNetInterface implements SimNetInterface {
 	}
 
 	@Override
+	public NetID getBroadcastAddress() {
+		return PlainNetID.BROADCAST;
+	}
+
+	@Override
 	public Bandwidth getMaxBandwidth() {
 		return new Bandwidth(BANDWIDTH, BANDWIDTH);
 	}
