@@ -1,0 +1,60 @@
+package de.tudarmstadt.maki.simonstrator.tc.reconfiguration;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import de.tudarmstadt.maki.simonstrator.tc.facade.TopologyControlAlgorithmID;
+import de.tudarmstadt.maki.simonstrator.tc.facade.TopologyControlAlgorithmParameterId;
+import de.tudarmstadt.maki.simonstrator.tc.scenario.ScenarioType;
+
+/**
+ * The settings of one topology-control run: the algorithm and its parameters, how often it runs,
+ * the scenario and world, and the settings of the adaptation logic that reconfigures it.
+ */
+public class TopologyControlComponentConfig {
+
+	/**
+	 * Placeholder for a parameter that an algorithm does not take.
+	 */
+	public static final Double[] NOT_SET_DOUBLE_ARRAY = { Double.NaN };
+
+	public int configurationNumber;
+
+	public ScenarioType scenario = ScenarioType.DATACOLLECTION;
+
+	public int worldSize;
+
+	public double movementMaxSpeedInMetersPerSecond;
+
+	public TopologyControlAlgorithmID topologyControlAlgorithmID;
+
+	public Map<TopologyControlAlgorithmParameterId<?>, Object> topologyControlAlgorithmParamters = new LinkedHashMap<>();
+
+	public double topologyControlIntervalInMinutes = 1.0;
+
+	public TopologyControlFrequencyMode topologyControlFrequencyMode = TopologyControlFrequencyMode.PERIODIC;
+
+	public File outputFolder;
+
+	public int adaptationLogicSeed;
+
+	/**
+	 * A PlannerType name of the adaptation logic; null keeps the one of its configuration.
+	 */
+	public String adaptationLogicPlanner;
+
+	public NonfunctionalProperty goalNonfunctionalProperty = NonfunctionalProperty.NOT_SET;
+
+	/**
+	 * The SPL Conqueror log of feature interactions; null keeps the one of the adaptation logic's
+	 * configuration.
+	 */
+	public String splcOutputFile;
+
+	public int splcFeatureInteractionLineNumber;
+
+	public void setSplcOutputFile(String splcOutputFile) {
+		this.splcOutputFile = splcOutputFile;
+	}
+}

@@ -1,0 +1,8 @@
+package de.tudarmstadt.maki.simonstrator.tc.reconfiguration;
+
+/**
+ * How often topology control runs: once, or every topology-control interval.
+ */
+public enum TopologyControlFrequencyMode {
+	SINGLESHOT, PERIODIC
+}
