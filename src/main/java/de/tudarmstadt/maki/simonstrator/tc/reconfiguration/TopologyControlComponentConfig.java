@@ -21,11 +21,38 @@ public class TopologyControlComponentConfig {
 
 	public int configurationNumber;
 
+	/**
+	 * The simulator's scenario file of the run, and the run's seed.
+	 */
+	public String simulationConfigurationFile;
+
+	public long seed;
+
+	public int nodeCount;
+
+	public String end;
+
 	public ScenarioType scenario = ScenarioType.DATACOLLECTION;
 
 	public int worldSize;
 
+	public String movementModel;
+
+	public String movementModelMaster;
+
 	public double movementMaxSpeedInMetersPerSecond;
+
+	public String movementInterval;
+
+	public double minimumDistanceThresholdInMeters;
+
+	public double batteryCapacitySensor;
+
+	public double batteryCapacityMaster;
+
+	public double requiredTransmissionPowerExponent;
+
+	public double datacollectionProbability;
 
 	public TopologyControlAlgorithmID topologyControlAlgorithmID;
 
@@ -35,7 +62,13 @@ public class TopologyControlComponentConfig {
 
 	public TopologyControlFrequencyMode topologyControlFrequencyMode = TopologyControlFrequencyMode.PERIODIC;
 
+	public int topologyMonitoringLocalViewSize;
+
 	public File outputFolder;
+
+	public File tracesOutputFolder;
+
+	public String outputFilePrefix;
 
 	public int adaptationLogicSeed;
 
