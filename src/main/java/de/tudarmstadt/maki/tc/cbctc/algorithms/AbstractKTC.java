@@ -1,0 +1,32 @@
+/**
+ */
+package de.tudarmstadt.maki.tc.cbctc.algorithms;
+
+
+/**
+ * <!-- begin-user-doc -->
+ * A representation of the model object '<em><b>Abstract K T C</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @see de.tudarmstadt.maki.tc.cbctc.algorithms.AlgorithmsPackage#getAbstractKTC()
+ * @model abstract="true"
+ * @generated
+ */
+public interface AbstractKTC extends TriangleBasedTopologyControlAlgorithm {
+	/**
+	 * Returns the value of the '<em><b>K</b></em>' attribute.
+	 * @return the value of the '<em>K</em>' attribute.
+	 * @see #setK(double)
+	 * @model
+	 * @generated
+	 */
+	double getK();
+
+	/**
+	 * Sets the value of the '{@link de.tudarmstadt.maki.tc.cbctc.algorithms.AbstractKTC#getK <em>K</em>}' attribute.
+	 * @param value the new value of the '<em>K</em>' attribute.
+	 * @see #getK()
+	 * @generated
+	 */
+	void setK(double value);
+} // AbstractKTC
