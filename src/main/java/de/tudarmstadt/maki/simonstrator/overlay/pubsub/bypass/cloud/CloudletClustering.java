@@ -30,11 +30,11 @@ public class CloudletClustering {
 	
 	public CloudletClustering(BypassCloudComponent parent) {
 		this.parent = parent;
+		cluster = new ClientClusterOperation(this, parent, clusterInterval);
 		cluster.scheduleImmediately();
 	}
 
-	ClientClusterOperation cluster = new ClientClusterOperation(this, parent,
-			clusterInterval);
+	ClientClusterOperation cluster;
 
 	/**
 	 * The latest status per cloudlet replaces the previous one. The contact is listed once, so
