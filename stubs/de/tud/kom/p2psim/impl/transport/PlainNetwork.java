@@ -52,6 +52,14 @@ public class PlainNetwork {
 	 */
 	void send(final PlainTransportComponent.Protocol sender, final Message msg, final NetID receiver,
 			final int receiverPort) {
+		send(sender, msg, receiver, receiverPort, -1);
+	}
+
+	/**
+	 * As above; a reply (commID not negative) arrives with the communication id of its request.
+	 */
+	void send(final PlainTransportComponent.Protocol sender, final Message msg, final NetID receiver,
+			final int receiverPort, final int commID) {
 		if (PlainNetID.BROADCAST.equals(receiver)) {
 			// one copy to each other host that has a protocol of this kind open on the port
 			for (PlainTransportComponent.Protocol p : new ArrayList<>(open.values())) {
@@ -62,7 +70,7 @@ public class PlainNetwork {
 			}
 			return;
 		}
-		final int commId = nextCommId++;
+		final int commId = commID >= 0 ? commID : nextCommId++;
 		Event.scheduleWithDelay(LATENCY, new EventHandler() {
 			@Override
 			public void eventOccurred(Object content, int type) {

@@ -51,6 +51,11 @@ public class PlainTransportComponent implements TransportComponent {
 		}
 
 		@Override
+		public void sendReply(Message msg, NetID receiver, int receiverPort, int commID) {
+			network.send(this, msg, receiver, receiverPort, commID);
+		}
+
+		@Override
 		public void setTransportMessageListener(TransMessageListener listener) {
 			this.listener = listener;
 		}

@@ -12,6 +12,12 @@ public interface MessageBasedTransport extends TransportProtocol {
 	 */
 	void send(Message msg, NetID receiver, int receiverPort);
 
+	/**
+	 * Sends an answer to a message that arrived with the given communication id; the answer
+	 * arrives with that same id.
+	 */
+	void sendReply(Message msg, NetID receiver, int receiverPort, int commID);
+
 	void setTransportMessageListener(TransMessageListener listener);
 
 	/**

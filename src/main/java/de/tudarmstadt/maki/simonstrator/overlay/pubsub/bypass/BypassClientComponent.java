@@ -34,6 +34,12 @@ public class BypassClientComponent extends BypassPubSubComponent {
 	}
 
 	@Override
+	public void initialize() {
+		super.initialize();
+		setPeerStatus(PeerStatus.PRESENT);
+	}
+
+	@Override
 	public void subscribe(Subscription sub, PubSubListener listener) {
 		getSubscriptionScheme().onSubscribe(sub, listener);
 		sendViaMobileNetwork(new CloudSubscribeMessage(getLocalOverlayContact(), getBrokerContact(), sub));

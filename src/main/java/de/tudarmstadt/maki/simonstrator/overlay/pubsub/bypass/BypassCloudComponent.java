@@ -34,6 +34,7 @@ public class BypassCloudComponent extends BypassPubSubComponent {
 	@Override
 	public void initialize() {
 		super.initialize();
+		setPeerStatus(PeerStatus.PRESENT);
 		clustering = new CloudletClustering(this);
 	}
 

@@ -17,11 +17,15 @@ import de.tudarmstadt.maki.simonstrator.api.component.pubsub.attribute.Attribute
 import de.tudarmstadt.maki.simonstrator.api.component.pubsub.attribute.FilterOperator;
 import de.tudarmstadt.maki.simonstrator.api.component.pubsub.attribute.OperatorImplementation;
 import de.tudarmstadt.maki.simonstrator.api.component.pubsub.attribute.Topic;
+import de.tudarmstadt.maki.simonstrator.api.component.transport.ConnectivityListener;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.MessageBasedTransport;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.ProtocolNotAvailableException;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.TransInfo;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.TransMessageListener;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.protocol.UDP;
+import de.tudarmstadt.maki.simonstrator.api.operation.Operation;
+import de.tudarmstadt.maki.simonstrator.api.operation.OperationCallback;
+import de.tudarmstadt.maki.simonstrator.api.operation.Operations;
 import de.tudarmstadt.maki.simonstrator.overlay.AbstractOverlayNode;
 import de.tudarmstadt.maki.simonstrator.overlay.BasicOverlayContact;
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.api.BypassMessage;
@@ -102,8 +106,8 @@ public abstract class BypassPubSubComponent extends AbstractOverlayNode
 
 	/**
 	 * Opens the transport, finds the broker (the cloud at the configured address, else the host
-	 * that runs the BypassCloudComponent), starts the scheme and the modules. The node is PRESENT
-	 * afterwards.
+	 * that runs the BypassCloudComponent), starts the scheme and the modules. A role that is a
+	 * ConnectivityListener is told when the backend interface goes online or offline.
 	 */
 	@Override
 	public void initialize() {
@@ -122,12 +126,14 @@ public abstract class BypassPubSubComponent extends AbstractOverlayNode
 		} else {
 			brokerContact = findCloud(net);
 		}
+		if (this instanceof ConnectivityListener) {
+			net.addConnectivityListener((ConnectivityListener) this);
+		}
 		getSubscriptionScheme().startMechanism(successful -> {
 		});
 		for (BypassModule module : modules) {
 			module.initialize(getHost());
 		}
-		setPeerStatus(PeerStatus.PRESENT);
 	}
 
 	private OverlayContact findCloud(NetInterface net) {
@@ -281,7 +287,10 @@ public abstract class BypassPubSubComponent extends AbstractOverlayNode
 
 	/**
 	 * The operator's test for two attributes: {@code matches(a, b)} is true if a's value stands
-	 * in the operator's relation to b's value ({@code a OP b}; e.g. GTE: a >= b). Numbers compare
+	 * in the operator's relation to b's value ({@code a OP b}; e.g. GTE: a >= b). So a
+	 * notification's attribute goes first and the filter's second, as in
+	 * AttributeFilterMerger, where {@code filterContains(x, y)} is true when every value that y
+	 * admits is admitted by x. Numbers compare
 	 * by value, other values by their natural order; PREFIX, POSTFIX and CONTAINS compare the
 	 * string forms (a starts with, ends with, contains b), INTERSECTS tests the string forms for a
 	 * common part either way. The type argument is not needed for that.
@@ -365,14 +374,22 @@ public abstract class BypassPubSubComponent extends AbstractOverlayNode
 		return getSubscriptionScheme().createSubscription(topic, filter);
 	}
 
+	/*
+	 * Joining and leaving: a node is PRESENT while it takes part.
+	 */
+
 	@Override
-	public Subscription createSubscription(Topic topic) {
-		return getSubscriptionScheme().createSubscription(topic, createFilter(new ArrayList<>()));
+	public int join(OperationCallback<Object> callback) {
+		setPeerStatus(PeerStatus.PRESENT);
+		Operation<Object> op = Operations.createEmptyOperation(this, callback);
+		return op.getOperationID();
 	}
 
 	@Override
-	public Notification createNotification(Topic topic, List<Attribute<?>> attributes, byte[] payload) {
-		return getSubscriptionScheme().createNotification(topic, attributes, payload);
+	public int leave(OperationCallback<Object> callback) {
+		setPeerStatus(PeerStatus.ABSENT);
+		Operation<Object> op = Operations.createEmptyOperation(this, callback);
+		return op.getOperationID();
 	}
 
 	@Override

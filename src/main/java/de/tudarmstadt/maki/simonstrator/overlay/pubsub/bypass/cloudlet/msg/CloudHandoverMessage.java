@@ -25,7 +25,8 @@ public class CloudHandoverMessage extends AbstractOverlayMessage implements Bypa
 
 	@Override
 	public long getSize() {
-		return super.getSize() + newBroker.getTransmissionSize();
+		// node id, address and port of the new broker
+		return super.getSize() + 16;
 	}
 
 	@Override

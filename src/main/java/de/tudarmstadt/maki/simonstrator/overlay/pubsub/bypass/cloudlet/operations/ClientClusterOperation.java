@@ -21,7 +21,7 @@ public class ClientClusterOperation extends AbstractOperation<BypassCloudCompone
 	}
 
 	@Override
-	protected void executeOnce() {
+	protected void execute() {
 		if (!getComponent().isPresent()) {
 			operationFinished(false);
 			return;
