@@ -7,7 +7,7 @@
 // graph, an edge each way). The component offers two topologies with these edges:
 // DistributedTopologyMonitoringComponent.TOPOLOGY_IDENTIFIER_UDG (the physical unit-disk graph) and
 // TOPOLOGY_IDENTIFIER_WIFI (the logical WiFi topology; no topology control runs in the stand-in, so
-// it has the same edges).
+// it has the same edges). It is also the host's LocationSensor (its position as the location).
 package de.tud.kom.p2psim.impl.topology;
 
 import java.util.Arrays;
@@ -26,10 +26,14 @@ import de.tudarmstadt.maki.simonstrator.api.common.graph.INode;
 import de.tudarmstadt.maki.simonstrator.api.common.graph.Node;
 import de.tudarmstadt.maki.simonstrator.api.component.HostComponentFactory;
 import de.tudarmstadt.maki.simonstrator.api.component.network.NetworkComponent.NetInterfaceName;
+import de.tudarmstadt.maki.simonstrator.api.component.sensor.location.Location;
+import de.tudarmstadt.maki.simonstrator.api.component.sensor.location.LocationListener;
+import de.tudarmstadt.maki.simonstrator.api.component.sensor.location.LocationRequest;
+import de.tudarmstadt.maki.simonstrator.api.component.sensor.location.LocationSensor;
 import de.tudarmstadt.maki.simonstrator.api.component.topology.TopologyID;
 import de.tudarmstadt.maki.simonstrator.api.component.topology.TopologyProvider;
 
-public class DefaultTopologyComponent implements TopologyProvider {
+public class DefaultTopologyComponent implements TopologyProvider, LocationSensor {
 
 	/**
 	 * Places each host of its group in the world of this factory.
@@ -85,6 +89,27 @@ public class DefaultTopologyComponent implements TopologyProvider {
 
 	public PositionVector getPosition() {
 		return position;
+	}
+
+	/**
+	 * As the host's LocationSensor: its position. Hosts do not move, so location listeners are
+	 * kept but never told of a change.
+	 */
+	@Override
+	public Location getLastLocation() {
+		return position;
+	}
+
+	private final Set<LocationListener> locationListeners = new LinkedHashSet<>();
+
+	@Override
+	public void requestLocationUpdates(LocationRequest request, LocationListener listener) {
+		locationListeners.add(listener);
+	}
+
+	@Override
+	public void removeLocationUpdates(LocationListener listener) {
+		locationListeners.remove(listener);
 	}
 
 	/**
