@@ -16,8 +16,9 @@ import de.tudarmstadt.maki.simonstrator.api.component.pubsub.attribute.Attribute
 import de.tudarmstadt.maki.simonstrator.api.component.pubsub.attribute.FilterOperator;
 
 /**
- * Test workload on a Bypass client: subscribes to a topic (with an optional "value >= min" filter)
- * and/or publishes one notification (attribute "value") at a given time. Every delivered
+ * Test workload on a Bypass client: subscribes to a topic (with an optional "value >= min" filter
+ * and an optional area 0..area for pos-x and pos-y) and/or publishes one notification (attributes
+ * "value", and pos-x = pos-y = 1) at a given time. Every delivered
  * notification is recorded as "host topic value".
  */
 public class PubSubWorkload implements HostComponent {
@@ -58,6 +59,12 @@ public class PubSubWorkload implements HostComponent {
 		if (f.min != null) {
 			filters.add(ps.createAttributeFilter(ps.createAttribute(Double.class, "value", f.min), FilterOperator.GTE));
 		}
+		if (f.area != null) {
+			for (String axis : new String[] { "pos-x", "pos-y" }) {
+				filters.add(ps.createAttributeFilter(ps.createAttribute(Double.class, axis, 0.0), FilterOperator.GTE));
+				filters.add(ps.createAttributeFilter(ps.createAttribute(Double.class, axis, f.area), FilterOperator.LTE));
+			}
+		}
 		ps.subscribe(ps.createSubscription(ps.createTopic(f.subscribe), ps.createFilter(filters)),
 				(sub, n) -> RECEIVED.add(host.getId() + " " + n.getTopic().getValue() + " "
 						+ n.getAttribute("value", Double.class).getValue()));
@@ -67,6 +74,8 @@ public class PubSubWorkload implements HostComponent {
 		PubSubComponent ps = pubsub();
 		List<Attribute<?>> attrs = new ArrayList<>();
 		attrs.add(ps.createAttribute(Double.class, "value", f.value));
+		attrs.add(ps.createAttribute(Double.class, "pos-x", 1.0));
+		attrs.add(ps.createAttribute(Double.class, "pos-y", 1.0));
 		Notification n = ((BypassPubSubComponent) ps).getSubscriptionScheme().createNotification(
 				ps.createTopic(f.publish), attrs, new byte[10]);
 		ps.publish(n);
@@ -87,6 +96,8 @@ public class PubSubWorkload implements HostComponent {
 
 		private Double min;
 
+		private Double area;
+
 		private long subscribeAt = 1_000_000L;
 
 		private String publish;
@@ -106,6 +117,10 @@ public class PubSubWorkload implements HostComponent {
 
 		public void setMin(double min) {
 			this.min = min;
+		}
+
+		public void setArea(double area) {
+			this.area = area;
 		}
 
 		public void setSubscribeAt(long subscribeAt) {
