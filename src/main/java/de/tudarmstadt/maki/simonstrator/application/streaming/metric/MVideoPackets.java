@@ -201,7 +201,7 @@ public abstract class MVideoPackets extends MMessages {
 	public static class CountAll extends MVideoPackets {
 		@XMLConfigurableConstructor({ "reason" })
 		public CountAll(String reason) {
-			super("CountAll" + reason, "Number of " + reason + " messages (video+ctrl)", Metric.MetricUnit.DATA, null,
+			super("CountAll" + reason, "Number of " + reason + " messages (video+ctrl)", Metric.MetricUnit.NONE, null,
 					MessageAnalyzer.Reason.valueOf(reason.toUpperCase()));
 		}
 
