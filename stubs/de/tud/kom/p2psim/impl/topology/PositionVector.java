@@ -1,5 +1,5 @@
 // Stand-in for the host's position type: a point (or the extent of the world) in the plane, x and y in
-// metres. As a Location, x is the longitude and y the latitude (plane coordinates, no sphere).
+// metres. As a Location its longitude is x and its latitude y, and distances are straight lines.
 package de.tud.kom.p2psim.impl.topology;
 
 import de.tudarmstadt.maki.simonstrator.api.component.sensor.location.Location;
@@ -23,10 +23,6 @@ public class PositionVector implements Location {
 		return y;
 	}
 
-	public double distanceTo(PositionVector other) {
-		return Math.hypot(x - other.x, y - other.y);
-	}
-
 	@Override
 	public double getLatitude() {
 		return y;
@@ -38,8 +34,8 @@ public class PositionVector implements Location {
 	}
 
 	@Override
-	public double distanceTo(Location dest) {
-		return Math.hypot(x - dest.getLongitude(), y - dest.getLatitude());
+	public double distanceTo(Location other) {
+		return Math.hypot(x - other.getLongitude(), y - other.getLatitude());
 	}
 
 	@Override
