@@ -18,15 +18,15 @@ public interface NetInterface {
 	NetID getByName(String name);
 
 	/**
-	 * The address that reaches every host on this interface's network (a message sent to it
-	 * arrives at each other host's protocol of the same kind and port).
-	 */
-	NetID getBroadcastAddress();
-
-	/**
 	 * The most the interface can carry.
 	 */
 	Bandwidth getMaxBandwidth();
 
 	void addConnectivityListener(ConnectivityListener listener);
+
+	/**
+	 * The address that reaches every host on this interface's network (a message sent to it
+	 * arrives at each other host's protocol of the same kind and port).
+	 */
+	NetID getBroadcastAddress();
 }
