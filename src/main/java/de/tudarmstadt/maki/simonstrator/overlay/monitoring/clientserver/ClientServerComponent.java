@@ -1,22 +1,8 @@
 package de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver;
 
 import de.tudarmstadt.maki.simonstrator.api.Host;
-import de.tudarmstadt.maki.simonstrator.api.Message;
-import de.tudarmstadt.maki.simonstrator.api.Monitor;
-import de.tudarmstadt.maki.simonstrator.api.component.network.NetID;
-import de.tudarmstadt.maki.simonstrator.api.component.network.NetInterface;
-import de.tudarmstadt.maki.simonstrator.api.component.network.NetworkComponent;
 import de.tudarmstadt.maki.simonstrator.api.component.overlay.OverlayContact;
-import de.tudarmstadt.maki.simonstrator.api.component.transport.MessageBasedTransport;
-import de.tudarmstadt.maki.simonstrator.api.component.transport.ProtocolNotAvailableException;
-import de.tudarmstadt.maki.simonstrator.api.component.transport.TransInfo;
-import de.tudarmstadt.maki.simonstrator.api.component.transport.TransMessageListener;
-import de.tudarmstadt.maki.simonstrator.api.component.transport.protocol.UDP;
-import de.tudarmstadt.maki.simonstrator.api.operation.Operation;
-import de.tudarmstadt.maki.simonstrator.api.operation.OperationCallback;
-import de.tudarmstadt.maki.simonstrator.api.operation.Operations;
-import de.tudarmstadt.maki.simonstrator.overlay.AbstractOverlayNode;
-import de.tudarmstadt.maki.simonstrator.overlay.BasicOverlayContact;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.AbstractMonitoringComponent;
 
 /**
  * Base of the client-server monitoring components (mobile node, cloud, cloudlet). Mobile nodes
@@ -25,7 +11,7 @@ import de.tudarmstadt.maki.simonstrator.overlay.BasicOverlayContact;
  * link ({@link #CELLULAR_PORT}). A component joins the overlay when the host
  * initializes it.
  */
-public abstract class ClientServerComponent extends AbstractOverlayNode implements TransMessageListener {
+public abstract class ClientServerComponent extends AbstractMonitoringComponent {
 
 	public enum ClientServerNodeType {
 		MOBILE_NODE, CLOUD, CLOUDLET
@@ -42,14 +28,8 @@ public abstract class ClientServerComponent extends AbstractOverlayNode implemen
 
 	private final ClientServerNodeType nodeType;
 
-	private MessageBasedTransport localTransport = null;
-
-	private MessageBasedTransport cellularTransport = null;
-
-	private OverlayContact localContact;
-
 	public ClientServerComponent(Host host, ClientServerNodeType nodeType) {
-		super(host);
+		super(host, nodeType == ClientServerNodeType.CLOUD, LOCAL_PORT, CELLULAR_PORT, ClientServerComponent.class, "The client-server monitoring");
 		this.nodeType = nodeType;
 	}
 
@@ -57,118 +37,12 @@ public abstract class ClientServerComponent extends AbstractOverlayNode implemen
 		return nodeType;
 	}
 
-	/**
-	 * Opens the transports (the cloud has no local one) and joins.
-	 */
 	@Override
-	public void initialize() {
-		super.initialize();
-		NetInterface net = getHost().getNetworkComponent().getByName(NetworkComponent.NetInterfaceName.ETHERNET);
-		NetID address = net.getLocalInetAddress();
-		try {
-			if (nodeType != ClientServerNodeType.CLOUD) {
-				localTransport = getHost().getTransportComponent().getProtocol(UDP.class, address, LOCAL_PORT);
-				localTransport.setTransportMessageListener(this);
-			}
-			cellularTransport = getHost().getTransportComponent().getProtocol(UDP.class, address, CELLULAR_PORT);
-			cellularTransport.setTransportMessageListener(this);
-		} catch (ProtocolNotAvailableException e) {
-			throw new AssertionError("The client-server monitoring needs UDP on ports " + LOCAL_PORT + " and " + CELLULAR_PORT, e);
-		}
-		localContact = new BasicOverlayContact(getHost().getId(), NetworkComponent.NetInterfaceName.ETHERNET,
-				address, nodeType == ClientServerNodeType.CLOUD ? CELLULAR_PORT : LOCAL_PORT);
-		join(Operations.getEmptyCallback());
-	}
-
-	@Override
-	public int join(OperationCallback<Object> callback) {
-		setPeerStatus(PeerStatus.PRESENT);
-		joined();
-		Operation<Object> op = Operations.createEmptyOperation(this, callback);
-		op.scheduleImmediately();
-		return op.getOperationID();
-	}
-
-	@Override
-	public int leave(OperationCallback<Object> callback) {
-		setPeerStatus(PeerStatus.ABSENT);
-		left();
-		Operation<Object> op = Operations.createEmptyOperation(this, callback);
-		op.scheduleImmediately();
-		return op.getOperationID();
-	}
-
-	/**
-	 * Called when the component became present.
-	 */
-	protected abstract void joined();
-
-	/**
-	 * Called when the component went absent.
-	 */
-	protected abstract void left();
-
-	public OverlayContact getLocalOverlayContact() {
-		return localContact;
-	}
-
-	/**
-	 * The contact of the run's cloud, or null if there is none.
-	 */
 	public OverlayContact getCloudContact() {
 		return cloudContact;
 	}
 
 	protected static void setCloudContact(OverlayContact contact) {
 		cloudContact = contact;
-	}
-
-	/**
-	 * Sends the message to all mobile nodes and cloudlets in range.
-	 */
-	public void sendLocalBroadcast(Message msg) {
-		if (localTransport == null || !isPresent()) {
-			return;
-		}
-		localTransport.send(msg, localTransport.getNetInterface().getBroadcastAddress(), LOCAL_PORT);
-	}
-
-	/**
-	 * Sends the message to the cloud over the cellular link.
-	 */
-	public void sendViaCellular(Message msg) {
-		if (cloudContact == null) {
-			Monitor.log(ClientServerComponent.class, Monitor.Level.WARN, "No cloud to send %s to", msg);
-			return;
-		}
-		sendViaCellular(msg, cloudContact);
-	}
-
-	/**
-	 * Sends the message to the given component over the cellular link.
-	 */
-	public void sendViaCellular(Message msg, OverlayContact receiver) {
-		if (cellularTransport == null || !isPresent()) {
-			return;
-		}
-		cellularTransport.send(msg, receiver.getNetID(NetworkComponent.NetInterfaceName.ETHERNET), CELLULAR_PORT);
-	}
-
-	@Override
-	public void messageArrived(Message msg, TransInfo sender, int commID) {
-		if (!isPresent()) {
-			return;
-		}
-		handleMessage(msg);
-	}
-
-	/**
-	 * Handles a message that arrived while the component is present.
-	 */
-	protected abstract void handleMessage(Message msg);
-
-	@Override
-	public String toString() {
-		return getClass().getSimpleName() + " " + getHost().getId();
 	}
 }

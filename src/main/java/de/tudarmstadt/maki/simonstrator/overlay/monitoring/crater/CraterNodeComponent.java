@@ -22,7 +22,7 @@ import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.messages.adver
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.messages.configuration.CloudConfigurationMessage;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.routing.DataRoutingImpl;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.sinkpreference.SinkPreference;
-import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.util.TimeoutMapSizeListener;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.util.TimeoutMapSizeListener;
 
 /**
  * A Crater mobile node. It is a leaf until the cloud makes it a sink. Sinks

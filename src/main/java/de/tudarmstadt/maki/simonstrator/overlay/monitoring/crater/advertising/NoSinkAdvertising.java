@@ -6,7 +6,7 @@ import de.tudarmstadt.maki.simonstrator.api.operation.PeriodicOperation;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.CraterNodeComponent;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.api.CraterSubComponent;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.messages.advertising.NoSinkMessage;
-import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.util.TimeoutMapSizeListener;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.util.TimeoutMapSizeListener;
 
 /**
  * The no-sink announcing part of a leaf: while its sink table is empty, the

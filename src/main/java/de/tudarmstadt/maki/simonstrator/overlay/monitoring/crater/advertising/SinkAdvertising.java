@@ -7,7 +7,7 @@ import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.CraterNodeComp
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.exceptions.NoKnownSinksException;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.messages.advertising.NoSinkMessage;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.messages.advertising.SinkAdvertisingMessage;
-import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.util.TimeoutMapSizeListener;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.util.TimeoutMapSizeListener;
 
 /**
  * Sink advertising of a Crater mobile node: sinks send advertising beacons,

@@ -21,8 +21,8 @@ import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.sinkpreference
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.sinkpreference.SinkTableEntry;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.sinkpreference.StrictStaticPreferenceGradient;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.sinkpreference.StrictStaticPreferenceQuality;
-import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.util.TimeoutMap;
-import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.util.TimeoutMapSizeListener;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.util.TimeoutMap;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.util.TimeoutMapSizeListener;
 import de.tudarmstadt.maki.simonstrator.util.timeoutcollections.TimeoutSet;
 
 import java.util.AbstractMap;

@@ -3,7 +3,7 @@ package de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.basestation;
 import de.tudarmstadt.maki.simonstrator.api.Host;
 import de.tudarmstadt.maki.simonstrator.api.Randoms;
 import de.tudarmstadt.maki.simonstrator.api.Time;
-import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.util.TimeoutMap;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.util.TimeoutMap;
 
 import java.util.Random;
 

@@ -2,7 +2,7 @@ package de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.routing;
 
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.messages.routing.DataMessageContainerLocalImpl;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.CraterNodeComponent;
-import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.util.TimeoutMapSizeListener;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.util.TimeoutMapSizeListener;
 
 /**
  * Data routing of a Crater mobile node: leaves send their data towards their

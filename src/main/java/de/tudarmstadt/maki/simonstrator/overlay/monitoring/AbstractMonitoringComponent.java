@@ -1,0 +1,168 @@
+package de.tudarmstadt.maki.simonstrator.overlay.monitoring;
+
+import de.tudarmstadt.maki.simonstrator.api.Host;
+import de.tudarmstadt.maki.simonstrator.api.Message;
+import de.tudarmstadt.maki.simonstrator.api.Monitor;
+import de.tudarmstadt.maki.simonstrator.api.component.network.NetID;
+import de.tudarmstadt.maki.simonstrator.api.component.network.NetInterface;
+import de.tudarmstadt.maki.simonstrator.api.component.network.NetworkComponent;
+import de.tudarmstadt.maki.simonstrator.api.component.overlay.OverlayContact;
+import de.tudarmstadt.maki.simonstrator.api.component.transport.MessageBasedTransport;
+import de.tudarmstadt.maki.simonstrator.api.component.transport.ProtocolNotAvailableException;
+import de.tudarmstadt.maki.simonstrator.api.component.transport.TransInfo;
+import de.tudarmstadt.maki.simonstrator.api.component.transport.TransMessageListener;
+import de.tudarmstadt.maki.simonstrator.api.component.transport.protocol.UDP;
+import de.tudarmstadt.maki.simonstrator.api.operation.Operation;
+import de.tudarmstadt.maki.simonstrator.api.operation.OperationCallback;
+import de.tudarmstadt.maki.simonstrator.api.operation.Operations;
+import de.tudarmstadt.maki.simonstrator.overlay.AbstractOverlayNode;
+import de.tudarmstadt.maki.simonstrator.overlay.BasicOverlayContact;
+
+/**
+ * Base of the components of the monitoring overlays (client-server and
+ * Crater: mobile node, cloud, cloudlet). Mobile nodes and cloudlets talk to
+ * each other by local broadcast (the ad hoc link, on the overlay's local
+ * port); every component talks to the cloud over the cellular link (on the
+ * overlay's cellular port). A component joins the overlay when the host
+ * initializes it. Each overlay keeps its own cloud contact.
+ */
+public abstract class AbstractMonitoringComponent extends AbstractOverlayNode implements TransMessageListener {
+
+	private final boolean cloud;
+
+	private final int localPort;
+
+	private final int cellularPort;
+
+	/** the overlay's base class, the subject of its log lines */
+	private final Class<?> overlayClass;
+
+	/** the overlay's name in error messages */
+	private final String overlayName;
+
+	private MessageBasedTransport localTransport = null;
+
+	private MessageBasedTransport cellularTransport = null;
+
+	private OverlayContact localContact;
+
+	protected AbstractMonitoringComponent(Host host, boolean cloud, int localPort, int cellularPort,
+			Class<?> overlayClass, String overlayName) {
+		super(host);
+		this.cloud = cloud;
+		this.localPort = localPort;
+		this.cellularPort = cellularPort;
+		this.overlayClass = overlayClass;
+		this.overlayName = overlayName;
+	}
+
+	/**
+	 * Opens the transports (the cloud has no local one) and joins.
+	 */
+	@Override
+	public void initialize() {
+		super.initialize();
+		NetInterface net = getHost().getNetworkComponent().getByName(NetworkComponent.NetInterfaceName.ETHERNET);
+		NetID address = net.getLocalInetAddress();
+		try {
+			if (!cloud) {
+				localTransport = getHost().getTransportComponent().getProtocol(UDP.class, address, localPort);
+				localTransport.setTransportMessageListener(this);
+			}
+			cellularTransport = getHost().getTransportComponent().getProtocol(UDP.class, address, cellularPort);
+			cellularTransport.setTransportMessageListener(this);
+		} catch (ProtocolNotAvailableException e) {
+			throw new AssertionError(overlayName + " needs UDP on ports " + localPort + " and " + cellularPort, e);
+		}
+		localContact = new BasicOverlayContact(getHost().getId(), NetworkComponent.NetInterfaceName.ETHERNET,
+				address, cloud ? cellularPort : localPort);
+		join(Operations.getEmptyCallback());
+	}
+
+	@Override
+	public int join(OperationCallback<Object> callback) {
+		setPeerStatus(PeerStatus.PRESENT);
+		joined();
+		Operation<Object> op = Operations.createEmptyOperation(this, callback);
+		op.scheduleImmediately();
+		return op.getOperationID();
+	}
+
+	@Override
+	public int leave(OperationCallback<Object> callback) {
+		setPeerStatus(PeerStatus.ABSENT);
+		left();
+		Operation<Object> op = Operations.createEmptyOperation(this, callback);
+		op.scheduleImmediately();
+		return op.getOperationID();
+	}
+
+	/**
+	 * Called when the component became present.
+	 */
+	protected abstract void joined();
+
+	/**
+	 * Called when the component went absent.
+	 */
+	protected abstract void left();
+
+	public OverlayContact getLocalOverlayContact() {
+		return localContact;
+	}
+
+	/**
+	 * The contact of the run's cloud of this overlay, or null if there is none.
+	 */
+	public abstract OverlayContact getCloudContact();
+
+	/**
+	 * Sends the message to all mobile nodes and cloudlets in range.
+	 */
+	public void sendLocalBroadcast(Message msg) {
+		if (localTransport == null || !isPresent()) {
+			return;
+		}
+		localTransport.send(msg, localTransport.getNetInterface().getBroadcastAddress(), localPort);
+	}
+
+	/**
+	 * Sends the message to the cloud over the cellular link.
+	 */
+	public void sendViaCellular(Message msg) {
+		OverlayContact cloudContact = getCloudContact();
+		if (cloudContact == null) {
+			Monitor.log(overlayClass, Monitor.Level.WARN, "No cloud to send %s to", msg);
+			return;
+		}
+		sendViaCellular(msg, cloudContact);
+	}
+
+	/**
+	 * Sends the message to the given component over the cellular link.
+	 */
+	public void sendViaCellular(Message msg, OverlayContact receiver) {
+		if (cellularTransport == null || !isPresent()) {
+			return;
+		}
+		cellularTransport.send(msg, receiver.getNetID(NetworkComponent.NetInterfaceName.ETHERNET), cellularPort);
+	}
+
+	@Override
+	public void messageArrived(Message msg, TransInfo sender, int commID) {
+		if (!isPresent()) {
+			return;
+		}
+		handleMessage(msg);
+	}
+
+	/**
+	 * Handles a message that arrived while the component is present.
+	 */
+	protected abstract void handleMessage(Message msg);
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + " " + getHost().getId();
+	}
+}
