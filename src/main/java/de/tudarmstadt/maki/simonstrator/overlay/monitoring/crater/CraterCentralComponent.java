@@ -1,24 +1,14 @@
 package de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.LinkedList;
-import java.util.Map;
-
 import de.tudarmstadt.maki.simonstrator.api.Host;
 import de.tudarmstadt.maki.simonstrator.api.Message;
 import de.tudarmstadt.maki.simonstrator.api.Monitor;
 import de.tudarmstadt.maki.simonstrator.api.Oracle;
 import de.tudarmstadt.maki.simonstrator.api.Time;
-import de.tudarmstadt.maki.simonstrator.api.common.UniqueID;
 import de.tudarmstadt.maki.simonstrator.api.component.ComponentNotAvailableException;
 import de.tudarmstadt.maki.simonstrator.api.operation.Operations;
 import de.tudarmstadt.maki.simonstrator.api.operation.PeriodicOperation;
-import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.exceptions.MergeNotPossibleException;
-import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.messages.routing.DataMessageContainer;
-import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.messages.routing.DataObjectAggregationDupInsensitiveImpl;
-import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.messages.routing.DataObjectAggregationDupSensitiveImpl;
-import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.messages.routing.DataObjectImpl;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.CloudData;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.analyzer.DataRoutingAnalyzer;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.gateway.GatewayLogic;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.gateway.RandomGatewayLogic;
@@ -43,13 +33,7 @@ public class CraterCentralComponent extends CraterComponent {
 
 	private PeriodicOperation<CraterCentralComponent, Object> gatewaySelectionOperation;
 
-	private int numberOfUploads = 0;
-
-	private final LinkedHashMap<UniqueID, DataObjectImpl<Double>> receivedNormalData = new LinkedHashMap<UniqueID, DataObjectImpl<Double>>();
-
-	private final LinkedList<DataObjectAggregationDupInsensitiveImpl> receivedDupInsensitiveData = new LinkedList<DataObjectAggregationDupInsensitiveImpl>();
-
-	private final LinkedList<DataObjectAggregationDupSensitiveImpl> receivedDupSensitiveData = new LinkedList<DataObjectAggregationDupSensitiveImpl>();
+	private final CloudData data = new CloudData();
 
 	public CraterCentralComponent(Host host) {
 		super(host, CraterNodeType.CLOUD);
@@ -121,99 +105,27 @@ public class CraterCentralComponent extends CraterComponent {
 	}
 
 	/**
-	 * Takes the data of an upload: new data objects are stored, aggregates
-	 * are merged into the stored aggregate of the same function and attribute.
+	 * Reports the upload to the data routing analyzer and takes its data.
 	 */
 	private void handleUpload(SinkUploadContainer msg) {
-		numberOfUploads++;
 		DataRoutingAnalyzer analyzer = Monitor.getOrNull(DataRoutingAnalyzer.class);
 		if (analyzer != null) {
 			analyzer.uploadMsgReceived(msg.getUniqueMsgID());
-			analyzer.onMessageContentReceivedAtServer(new LinkedList<UniqueID>(idsOf(msg)),
-					msg.getAggregationDupInsensitiveDataList(), msg.getAggregationDupSensitiveDataList());
+			analyzer.onMessageContentReceivedAtServer(CloudData.idsOf(msg), msg.getAggregationDupInsensitiveDataList(),
+					msg.getAggregationDupSensitiveDataList());
 		}
-		for (DataObjectImpl<Double> data : msg.getNormalDataList()) {
-			receivedNormalData.put(data.getUniqueDataObjectID(), data);
-		}
-		for (DataObjectAggregationDupInsensitiveImpl received : msg.getAggregationDupInsensitiveDataList()) {
-			DataObjectAggregationDupInsensitiveImpl stored = null;
-			for (DataObjectAggregationDupInsensitiveImpl s : receivedDupInsensitiveData) {
-				if (s.ofSameType(received)) {
-					stored = s;
-				}
-			}
-			if (stored == null) {
-				receivedDupInsensitiveData.add(new DataObjectAggregationDupInsensitiveImpl(
-						received.getAggregationFunctionId(), received.getAttributeId(), received.getAggregateValue()));
-			} else {
-				stored.putValue(received.getAggregateValue());
-			}
-		}
-		for (DataObjectAggregationDupSensitiveImpl received : msg.getAggregationDupSensitiveDataList()) {
-			DataObjectAggregationDupSensitiveImpl stored = null;
-			for (DataObjectAggregationDupSensitiveImpl s : receivedDupSensitiveData) {
-				if (s.ofSameType(received)) {
-					stored = s;
-				}
-			}
-			if (stored == null) {
-				receivedDupSensitiveData.add(received.clone());
-			} else {
-				try {
-					stored.mergeValues(received.clone(), DataMessageContainer.MergePoint.CENTRAL);
-				} catch (MergeNotPossibleException e) {
-					throw new AssertionError(e);
-				}
-			}
-		}
-		StringBuilder aggregates = new StringBuilder();
-		for (DataObjectAggregationDupInsensitiveImpl a : receivedDupInsensitiveData) {
-			aggregates.append(", ").append(a.getAggregationFunctionId()).append('(').append(a.getAttributeId())
-					.append(")=").append(a.getAggregateValue());
-		}
-		for (DataObjectAggregationDupSensitiveImpl a : receivedDupSensitiveData) {
-			aggregates.append(", ").append(a.getAggregationFunctionId()).append('(').append(a.getAttributeId())
-					.append(")=").append(a.getAggregateValue());
-		}
+		String aggregates = data.take(msg);
 		Monitor.log(CraterCentralComponent.class, Monitor.Level.INFO,
-				"Cloud received upload %d from %s with %d data objects; %d data objects in total%s", numberOfUploads,
-				msg.getSender().getNodeID(), msg.getNormalDataList().size(), receivedNormalData.size(), aggregates);
-	}
-
-	private static LinkedList<UniqueID> idsOf(SinkUploadContainer msg) {
-		LinkedList<UniqueID> ids = new LinkedList<UniqueID>();
-		for (DataObjectImpl<Double> data : msg.getNormalDataList()) {
-			ids.add(data.getUniqueDataObjectID());
-		}
-		return ids;
+				"Cloud received upload %d from %s with %d data objects; %d data objects in total%s",
+				data.getNumberOfUploads(), msg.getSender().getNodeID(), msg.getNormalDataList().size(),
+				data.getReceivedNormalData().size(), aggregates);
 	}
 
 	/**
-	 * The number of uploads received so far.
+	 * The data received so far.
 	 */
-	public int getNumberOfUploads() {
-		return numberOfUploads;
-	}
-
-	/**
-	 * The data objects received so far, by id.
-	 */
-	public Map<UniqueID, DataObjectImpl<Double>> getReceivedNormalData() {
-		return Collections.unmodifiableMap(receivedNormalData);
-	}
-
-	/**
-	 * The merged duplicate-insensitive aggregates (MAX, MIN).
-	 */
-	public LinkedList<DataObjectAggregationDupInsensitiveImpl> getReceivedDupInsensitiveData() {
-		return receivedDupInsensitiveData;
-	}
-
-	/**
-	 * The merged duplicate-sensitive aggregates (MEAN, NODECOUNT, ...).
-	 */
-	public LinkedList<DataObjectAggregationDupSensitiveImpl> getReceivedDupSensitiveData() {
-		return receivedDupSensitiveData;
+	public CloudData getData() {
+		return data;
 	}
 
 	/*

@@ -46,11 +46,11 @@ public class ClientServerScenarioTest {
 			mobile.add(h.getId());
 		}
 		Set<INodeID> sources = new HashSet<>();
-		for (DataObjectImpl<Double> data : server.getReceivedNormalData().values()) {
+		for (DataObjectImpl<Double> data : server.getData().getReceivedNormalData().values()) {
 			sources.add(data.getNodeId());
 		}
 		assertEquals(mobile, sources);
-		assertEquals(3.0, server.getReceivedDupSensitiveData().getFirst().getAggregateValue(), 0.0);
+		assertEquals(3.0, server.getData().getReceivedDupSensitiveData().getFirst().getAggregateValue(), 0.0);
 
 		// leaves that heard the cloudlet (host 1) send through it, the sink uploads itself
 		INodeID sink = null;

@@ -55,13 +55,13 @@ public class CraterScenarioTest {
 
 		// the leaves' data reached the cloud through the sink
 		Set<INodeID> sources = new HashSet<>();
-		for (DataObjectImpl<Double> data : cloud.getReceivedNormalData().values()) {
+		for (DataObjectImpl<Double> data : cloud.getData().getReceivedNormalData().values()) {
 			sources.add(data.getNodeId());
 		}
 		assertEquals(mobile, sources);
 
 		// the node count of the merged uploads counts each node once
-		DataObjectAggregationDupSensitiveImpl count = cloud.getReceivedDupSensitiveData().getFirst();
+		DataObjectAggregationDupSensitiveImpl count = cloud.getData().getReceivedDupSensitiveData().getFirst();
 		assertEquals("nodecount", count.getAggregationFunctionId());
 		assertEquals(5.0, count.getAggregateValue(), 0.0);
 		assertTrue(out, out.contains("Cloud received upload"));

@@ -1,8 +1,6 @@
 package de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.gateway;
 
 import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
@@ -24,10 +22,6 @@ public class StaticGatewayLogic extends AbstractGatewayLogic {
 	public Map<INodeID, List<INodeID>> pickGateways(OverlayContacts nodes, int cellId) {
 		List<INodeID> ids = nodes.getIdList();
 		Collections.sort(ids);
-		Map<INodeID, List<INodeID>> gateways = new LinkedHashMap<INodeID, List<INodeID>>();
-		for (INodeID id : ids.subList(0, Math.min(getNumberOfGateways(), ids.size()))) {
-			gateways.put(id, new LinkedList<INodeID>());
-		}
-		return gateways;
+		return firstAsGateways(ids);
 	}
 }
