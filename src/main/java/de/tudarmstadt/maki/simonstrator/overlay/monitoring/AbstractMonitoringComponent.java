@@ -3,6 +3,8 @@ package de.tudarmstadt.maki.simonstrator.overlay.monitoring;
 import de.tudarmstadt.maki.simonstrator.api.Host;
 import de.tudarmstadt.maki.simonstrator.api.Message;
 import de.tudarmstadt.maki.simonstrator.api.Monitor;
+import de.tudarmstadt.maki.simonstrator.api.Oracle;
+import de.tudarmstadt.maki.simonstrator.api.component.ComponentNotAvailableException;
 import de.tudarmstadt.maki.simonstrator.api.component.network.NetID;
 import de.tudarmstadt.maki.simonstrator.api.component.network.NetInterface;
 import de.tudarmstadt.maki.simonstrator.api.component.network.NetworkComponent;
@@ -15,8 +17,10 @@ import de.tudarmstadt.maki.simonstrator.api.component.transport.protocol.UDP;
 import de.tudarmstadt.maki.simonstrator.api.operation.Operation;
 import de.tudarmstadt.maki.simonstrator.api.operation.OperationCallback;
 import de.tudarmstadt.maki.simonstrator.api.operation.Operations;
+import de.tudarmstadt.maki.simonstrator.api.operation.PeriodicOperation;
 import de.tudarmstadt.maki.simonstrator.overlay.AbstractOverlayNode;
 import de.tudarmstadt.maki.simonstrator.overlay.BasicOverlayContact;
+import de.tudarmstadt.maki.simonstrator.util.OverlayContacts;
 
 /**
  * Base of the components of the monitoring overlays (client-server and
@@ -160,6 +164,45 @@ public abstract class AbstractMonitoringComponent extends AbstractOverlayNode im
 	 * Handles a message that arrived while the component is present.
 	 */
 	protected abstract void handleMessage(Message msg);
+
+	/**
+	 * An operation of this component that runs the task every interval once
+	 * it is started.
+	 */
+	protected PeriodicOperation<AbstractMonitoringComponent, Object> periodically(long interval, Runnable task) {
+		return new PeriodicOperation<AbstractMonitoringComponent, Object>(this, Operations.getEmptyCallback(),
+				interval) {
+
+			@Override
+			public Object getResult() {
+				return null;
+			}
+
+			@Override
+			protected void executeOnce() {
+				task.run();
+			}
+		};
+	}
+
+	/**
+	 * The contacts of the present components of the given type (e.g. the
+	 * mobile nodes) on all hosts of the run.
+	 */
+	protected static OverlayContacts presentContacts(Class<? extends AbstractMonitoringComponent> type) {
+		OverlayContacts nodes = new OverlayContacts();
+		for (Host host : Oracle.getAllHosts()) {
+			try {
+				AbstractMonitoringComponent node = host.getComponent(type);
+				if (node.isPresent()) {
+					nodes.add(node.getLocalOverlayContact());
+				}
+			} catch (ComponentNotAvailableException e) {
+				// not a component of that type
+			}
+		}
+		return nodes;
+	}
 
 	@Override
 	public String toString() {

@@ -3,11 +3,9 @@ package de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver;
 import de.tudarmstadt.maki.simonstrator.api.Host;
 import de.tudarmstadt.maki.simonstrator.api.Message;
 import de.tudarmstadt.maki.simonstrator.api.Monitor;
-import de.tudarmstadt.maki.simonstrator.api.Oracle;
 import de.tudarmstadt.maki.simonstrator.api.Time;
-import de.tudarmstadt.maki.simonstrator.api.component.ComponentNotAvailableException;
-import de.tudarmstadt.maki.simonstrator.api.operation.Operations;
 import de.tudarmstadt.maki.simonstrator.api.operation.PeriodicOperation;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.AbstractMonitoringComponent;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.CloudData;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.analyzer.DataRoutingAnalyzer;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.gateway.GatewayLogic;
@@ -31,7 +29,7 @@ public class ClientServerCentralComponent extends ClientServerComponent {
 
 	private long gatewaySelectionInterval = 2 * Time.MINUTE;
 
-	private PeriodicOperation<ClientServerCentralComponent, Object> gatewaySelectionOperation;
+	private PeriodicOperation<AbstractMonitoringComponent, Object> gatewaySelectionOperation;
 
 	private final CloudData data = new CloudData();
 
@@ -44,19 +42,7 @@ public class ClientServerCentralComponent extends ClientServerComponent {
 		if (gatewayLogic == null) {
 			gatewayLogic = new RandomGatewayLogic(this);
 		}
-		gatewaySelectionOperation = new PeriodicOperation<ClientServerCentralComponent, Object>(this,
-				Operations.getEmptyCallback(), gatewaySelectionInterval) {
-
-			@Override
-			public Object getResult() {
-				return null;
-			}
-
-			@Override
-			protected void executeOnce() {
-				selectGateways();
-			}
-		};
+		gatewaySelectionOperation = periodically(gatewaySelectionInterval, this::selectGateways);
 		super.initialize();
 		setCloudContact(getLocalOverlayContact());
 	}
@@ -81,17 +67,7 @@ public class ClientServerCentralComponent extends ClientServerComponent {
 	 * role.
 	 */
 	public void selectGateways() {
-		OverlayContacts nodes = new OverlayContacts();
-		for (Host host : Oracle.getAllHosts()) {
-			try {
-				ClientServerNodeComponent node = host.getComponent(ClientServerNodeComponent.class);
-				if (node.isPresent()) {
-					nodes.add(node.getLocalOverlayContact());
-				}
-			} catch (ComponentNotAvailableException e) {
-				// not a mobile node
-			}
-		}
+		OverlayContacts nodes = presentContacts(ClientServerNodeComponent.class);
 		for (CloudConfigurationMessage msg : gatewayLogic.calculateAndInformGateways(nodes, 0)) {
 			sendViaCellular(msg, msg.getReceiver());
 		}

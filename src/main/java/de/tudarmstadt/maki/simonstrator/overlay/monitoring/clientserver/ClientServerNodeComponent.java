@@ -10,8 +10,8 @@ import de.tudarmstadt.maki.simonstrator.api.Monitor;
 import de.tudarmstadt.maki.simonstrator.api.Time;
 import de.tudarmstadt.maki.simonstrator.api.common.graph.INodeID;
 import de.tudarmstadt.maki.simonstrator.api.component.ComponentNotAvailableException;
-import de.tudarmstadt.maki.simonstrator.api.operation.Operations;
 import de.tudarmstadt.maki.simonstrator.api.operation.PeriodicOperation;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.AbstractMonitoringComponent;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.advertising.CloudletAdvertising;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.advertising.CloudletAdvertisingImpl;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.aggregation.AggregationFunctionEntry;
@@ -62,7 +62,7 @@ public class ClientServerNodeComponent extends ClientServerComponent implements 
 
 	private final List<ClientServerNodeRoleListener> roleListeners = new LinkedList<ClientServerNodeRoleListener>();
 
-	private PeriodicOperation<ClientServerNodeComponent, Object> uploadOperation;
+	private PeriodicOperation<AbstractMonitoringComponent, Object> uploadOperation;
 
 	public ClientServerNodeComponent(Host host) {
 		super(host, ClientServerNodeType.MOBILE_NODE);
@@ -74,19 +74,7 @@ public class ClientServerNodeComponent extends ClientServerComponent implements 
 		cloudletAdvertising.initialize();
 		cloudletAdvertising.addSinkTableListener(this);
 		roleListeners.add(cloudletAdvertising);
-		uploadOperation = new PeriodicOperation<ClientServerNodeComponent, Object>(this,
-				Operations.getEmptyCallback(), dataUploadInterval) {
-
-			@Override
-			public Object getResult() {
-				return null;
-			}
-
-			@Override
-			protected void executeOnce() {
-				reportMeasurement();
-			}
-		};
+		uploadOperation = periodically(dataUploadInterval, this::reportMeasurement);
 		super.initialize();
 	}
 

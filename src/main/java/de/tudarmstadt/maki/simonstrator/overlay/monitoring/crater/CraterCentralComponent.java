@@ -3,11 +3,9 @@ package de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater;
 import de.tudarmstadt.maki.simonstrator.api.Host;
 import de.tudarmstadt.maki.simonstrator.api.Message;
 import de.tudarmstadt.maki.simonstrator.api.Monitor;
-import de.tudarmstadt.maki.simonstrator.api.Oracle;
 import de.tudarmstadt.maki.simonstrator.api.Time;
-import de.tudarmstadt.maki.simonstrator.api.component.ComponentNotAvailableException;
-import de.tudarmstadt.maki.simonstrator.api.operation.Operations;
 import de.tudarmstadt.maki.simonstrator.api.operation.PeriodicOperation;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.AbstractMonitoringComponent;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.CloudData;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.analyzer.DataRoutingAnalyzer;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.gateway.GatewayLogic;
@@ -31,7 +29,7 @@ public class CraterCentralComponent extends CraterComponent {
 
 	private long gatewaySelectionInterval = 2 * Time.MINUTE;
 
-	private PeriodicOperation<CraterCentralComponent, Object> gatewaySelectionOperation;
+	private PeriodicOperation<AbstractMonitoringComponent, Object> gatewaySelectionOperation;
 
 	private final CloudData data = new CloudData();
 
@@ -44,19 +42,7 @@ public class CraterCentralComponent extends CraterComponent {
 		if (gatewayLogic == null) {
 			gatewayLogic = new RandomGatewayLogic(this);
 		}
-		gatewaySelectionOperation = new PeriodicOperation<CraterCentralComponent, Object>(this,
-				Operations.getEmptyCallback(), gatewaySelectionInterval) {
-
-			@Override
-			public Object getResult() {
-				return null;
-			}
-
-			@Override
-			protected void executeOnce() {
-				selectGateways();
-			}
-		};
+		gatewaySelectionOperation = periodically(gatewaySelectionInterval, this::selectGateways);
 		super.initialize();
 		setCloudContact(getLocalOverlayContact());
 	}
@@ -81,17 +67,7 @@ public class CraterCentralComponent extends CraterComponent {
 	 * role.
 	 */
 	public void selectGateways() {
-		OverlayContacts nodes = new OverlayContacts();
-		for (Host host : Oracle.getAllHosts()) {
-			try {
-				CraterNodeComponent node = host.getComponent(CraterNodeComponent.class);
-				if (node.isPresent()) {
-					nodes.add(node.getLocalOverlayContact());
-				}
-			} catch (ComponentNotAvailableException e) {
-				// not a mobile node
-			}
-		}
+		OverlayContacts nodes = presentContacts(CraterNodeComponent.class);
 		for (CloudConfigurationMessage msg : gatewayLogic.calculateAndInformGateways(nodes, 0)) {
 			sendViaCellular(msg, msg.getReceiver());
 		}

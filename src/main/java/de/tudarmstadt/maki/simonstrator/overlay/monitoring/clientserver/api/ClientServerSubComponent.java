@@ -1,6 +1,7 @@
 package de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.api;
 
 import de.tudarmstadt.maki.simonstrator.api.Monitor;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.AbstractSubComponent;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.ClientServerNodeComponent;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.analyzer.PerNodeRoleTimesAnalyzer;
 
@@ -10,45 +11,18 @@ import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.analyzer
  * State changes are reported to the {@link PerNodeRoleTimesAnalyzer}, if the
  * run has one.
  */
-public abstract class ClientServerSubComponent {
-
-	public enum SubComponentState {
-		INACTIVE, IDLE, ACTIVE
-	}
-
-	private final ClientServerNodeComponent parentComponent;
-
-	private SubComponentState componentState = SubComponentState.INACTIVE;
+public abstract class ClientServerSubComponent extends AbstractSubComponent<ClientServerNodeComponent> {
 
 	public ClientServerSubComponent(ClientServerNodeComponent parentComponent) {
-		this.parentComponent = parentComponent;
+		super(parentComponent);
 	}
 
-	public ClientServerNodeComponent getParentComponent() {
-		return parentComponent;
-	}
-
-	public SubComponentState getComponentState() {
-		return componentState;
-	}
-
+	@Override
 	protected void setComponentState(SubComponentState state) {
-		this.componentState = state;
+		super.setComponentState(state);
 		PerNodeRoleTimesAnalyzer analyzer = Monitor.getOrNull(PerNodeRoleTimesAnalyzer.class);
 		if (analyzer != null) {
 			analyzer.onSubComponentStateChange(this, state);
 		}
-	}
-
-	public boolean isIdle() {
-		return componentState == SubComponentState.IDLE;
-	}
-
-	public boolean isActive() {
-		return componentState == SubComponentState.ACTIVE;
-	}
-
-	public boolean isInactive() {
-		return componentState == SubComponentState.INACTIVE;
 	}
 }

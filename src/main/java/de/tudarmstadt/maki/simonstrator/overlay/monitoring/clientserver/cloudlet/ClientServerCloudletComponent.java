@@ -5,8 +5,8 @@ import java.util.LinkedList;
 import de.tudarmstadt.maki.simonstrator.api.Host;
 import de.tudarmstadt.maki.simonstrator.api.Message;
 import de.tudarmstadt.maki.simonstrator.api.Time;
-import de.tudarmstadt.maki.simonstrator.api.operation.Operations;
 import de.tudarmstadt.maki.simonstrator.api.operation.PeriodicOperation;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.AbstractMonitoringComponent;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.ClientServerComponent;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.messages.advertising.CloudletAdvertisingMessage;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.messages.routing.DataMessageContainerLocalImpl;
@@ -25,7 +25,7 @@ public class ClientServerCloudletComponent extends ClientServerComponent impleme
 
 	private long cloudletAdvInterval = 15 * Time.SECOND;
 
-	private PeriodicOperation<ClientServerCloudletComponent, Object> advertisingOperation;
+	private PeriodicOperation<AbstractMonitoringComponent, Object> advertisingOperation;
 
 	public ClientServerCloudletComponent(Host host) {
 		super(host, ClientServerNodeType.CLOUDLET);
@@ -33,19 +33,7 @@ public class ClientServerCloudletComponent extends ClientServerComponent impleme
 
 	@Override
 	public void initialize() {
-		advertisingOperation = new PeriodicOperation<ClientServerCloudletComponent, Object>(this,
-				Operations.getEmptyCallback(), cloudletAdvInterval) {
-
-			@Override
-			public Object getResult() {
-				return null;
-			}
-
-			@Override
-			protected void executeOnce() {
-				sendAdvBeacon();
-			}
-		};
+		advertisingOperation = periodically(cloudletAdvInterval, this::sendAdvBeacon);
 		super.initialize();
 	}
 

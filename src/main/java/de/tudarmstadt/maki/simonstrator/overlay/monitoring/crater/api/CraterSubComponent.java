@@ -1,5 +1,6 @@
 package de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.api;
 
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.AbstractSubComponent;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.CraterNodeComponent;
 
 /**
@@ -7,41 +8,9 @@ import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.CraterNodeComp
  * state: INACTIVE (not working, e.g. the node is no sink), IDLE (ready, but
  * silent) or ACTIVE.
  */
-public abstract class CraterSubComponent {
-
-	public enum SubComponentState {
-		INACTIVE, IDLE, ACTIVE
-	}
-
-	private final CraterNodeComponent parentComponent;
-
-	private SubComponentState componentState = SubComponentState.INACTIVE;
+public abstract class CraterSubComponent extends AbstractSubComponent<CraterNodeComponent> {
 
 	public CraterSubComponent(CraterNodeComponent parentComponent) {
-		this.parentComponent = parentComponent;
-	}
-
-	public CraterNodeComponent getParentComponent() {
-		return parentComponent;
-	}
-
-	public SubComponentState getComponentState() {
-		return componentState;
-	}
-
-	protected void setComponentState(SubComponentState state) {
-		this.componentState = state;
-	}
-
-	public boolean isIdle() {
-		return componentState == SubComponentState.IDLE;
-	}
-
-	public boolean isActive() {
-		return componentState == SubComponentState.ACTIVE;
-	}
-
-	public boolean isInactive() {
-		return componentState == SubComponentState.INACTIVE;
+		super(parentComponent);
 	}
 }

@@ -5,8 +5,8 @@ import java.util.LinkedList;
 import de.tudarmstadt.maki.simonstrator.api.Host;
 import de.tudarmstadt.maki.simonstrator.api.Message;
 import de.tudarmstadt.maki.simonstrator.api.Time;
-import de.tudarmstadt.maki.simonstrator.api.operation.Operations;
 import de.tudarmstadt.maki.simonstrator.api.operation.PeriodicOperation;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.AbstractMonitoringComponent;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.messages.routing.DataMessageContainerLocalImpl;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.messages.routing.DataObjectAggregationDupInsensitiveImpl;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.messages.routing.DataObjectAggregationDupSensitiveImpl;
@@ -27,7 +27,7 @@ public class CraterCloudletComponent extends CraterComponent implements Cloudlet
 
 	private long cloudletAdvInterval = 15 * Time.SECOND;
 
-	private PeriodicOperation<CraterCloudletComponent, Object> advertisingOperation;
+	private PeriodicOperation<AbstractMonitoringComponent, Object> advertisingOperation;
 
 	public CraterCloudletComponent(Host host) {
 		super(host, CraterNodeType.CLOUDLET);
@@ -35,19 +35,7 @@ public class CraterCloudletComponent extends CraterComponent implements Cloudlet
 
 	@Override
 	public void initialize() {
-		advertisingOperation = new PeriodicOperation<CraterCloudletComponent, Object>(this,
-				Operations.getEmptyCallback(), cloudletAdvInterval) {
-
-			@Override
-			public Object getResult() {
-				return null;
-			}
-
-			@Override
-			protected void executeOnce() {
-				sendAdvBeacon();
-			}
-		};
+		advertisingOperation = periodically(cloudletAdvInterval, this::sendAdvBeacon);
 		super.initialize();
 	}
 
