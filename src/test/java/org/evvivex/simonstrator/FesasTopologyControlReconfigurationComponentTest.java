@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -15,7 +13,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import de.tudarmstadt.maki.simonstrator.api.Oracle;
-import de.tudarmstadt.maki.simonstrator.peerfact.SimulatorRunnerExt;
+import de.tudarmstadt.maki.simonstrator.peerfact.Printed;
 import de.tudarmstadt.maki.simonstrator.tc.component.TopologyControlComponent;
 import de.tudarmstadt.maki.simonstrator.tc.monitoring.metrics.MeanDegreeMetric;
 import de.tudarmstadt.maki.simonstrator.tc.underlay.UnderlayTopologyControlAlgorithms;
@@ -31,16 +29,8 @@ public class FesasTopologyControlReconfigurationComponentTest {
 
 	@Test
 	public void adaptationLogicReconfiguresTopologyControlInScenario() throws Exception {
-		PrintStream stdout = System.out;
-		ByteArrayOutputStream buf = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(buf, true));
-		try {
-			SimulatorRunnerExt.main(new String[] { "config/sas/reconfiguration.xml", "end=2m", "run=42",
-					"out=" + tmp.getRoot().getPath() });
-		} finally {
-			System.setOut(stdout);
-		}
-		String out = buf.toString();
+		String out = Printed.run("config/sas/reconfiguration.xml", "end=2m", "run=42",
+					"out=" + tmp.getRoot().getPath());
 
 		assertTrue(out, out.contains("\"scenario\":\"DATACOLLECTION\",\"averageDegree\":3.25,\"edgeCount\":26,\"nodeCount\":8,\"worldSize\":100"));
 		assertTrue(out, out.contains("Reconfiguration at 00:02:00.000: algorithm="));

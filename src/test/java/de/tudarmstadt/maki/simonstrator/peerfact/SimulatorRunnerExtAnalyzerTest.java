@@ -110,7 +110,7 @@ public class SimulatorRunnerExtAnalyzerTest {
 
 	@Test
 	public void analyzersAndMetricsOfTheScenarioJoinTheRun() throws Exception {
-		String out = SimulatorRunnerExtTest.run(scenario(
+		String out = Printed.run(scenario(
 				"<analyzer class=\"$T.CountingAnalyzer\"/><metric class=\"$T.HostNumberMetric\"/>").getPath());
 		assertTrue(out, out.contains("reported by 3 hosts"));
 		assertTrue(out, out.contains("metric host number x10 [NONE]: host 0 0, host 1 10, host 2 20"));
@@ -119,7 +119,7 @@ public class SimulatorRunnerExtAnalyzerTest {
 	@Test
 	public void componentsFindNoAnalyzerTheScenarioLacks() throws Exception {
 		try {
-			SimulatorRunnerExtTest.run(scenario("").getPath());
+			Printed.run(scenario("").getPath());
 			fail("the run went on");
 		} catch (IllegalStateException e) {
 			assertTrue(e.getCause() instanceof AnalyzerNotAvailableException);

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
@@ -32,24 +30,9 @@ public class SimulatorRunnerExtTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
 
-	/**
-	 * Runs main and returns what the run printed.
-	 */
-	static String run(String... args) {
-		PrintStream out = System.out;
-		ByteArrayOutputStream buf = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(buf, true));
-		try {
-			SimulatorRunnerExt.main(args);
-		} finally {
-			System.setOut(out);
-		}
-		return buf.toString();
-	}
-
 	@Test
 	public void runsTheScenarioToItsEnd() throws Exception {
-		String out = run("config/transition/demo.xml", "size=2", "end=130s", "simulationId=7");
+		String out = Printed.run("config/transition/demo.xml", "size=2", "end=130s", "simulationId=7");
 
 		List<Host> hosts = Oracle.getAllHosts();
 		assertEquals(3, hosts.size());
@@ -77,7 +60,7 @@ public class SimulatorRunnerExtTest {
 		Files.write(scenario.toPath(), demo.replace("TopologyTransitionApplicationFactory",
 				"TopologyTransitionApplicationFactroy").getBytes("UTF-8"));
 		try {
-			run(scenario.getPath());
+			Printed.run(scenario.getPath());
 			fail("the run went on");
 		} catch (IllegalArgumentException e) {
 			assertTrue(e.getMessage(), e.getMessage().contains(

@@ -13,9 +13,9 @@ import de.tudarmstadt.maki.simonstrator.tc.lomba.util.GraphOperations;
 
 import java.io.File;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * The kTC and tree adaptor programs on small hand-written graph files.
@@ -38,17 +38,8 @@ public class AdaptorsTest {
 	/** A square 1-2-3-4 with the diagonal 1-3, both directions, unweighted. */
 	static final String SQUARE = "1 2\n2 1\n2 3\n3 2\n3 4\n4 3\n4 1\n1 4\n1 3\n3 1\n";
 
-	private File dir;
-
-	@Before
-	public void setUp() throws Exception {
-		dir = ProgramRun.tempDir();
-	}
-
-	@After
-	public void tearDown() throws Exception {
-		ProgramRun.delete(dir);
-	}
+	@Rule
+	public final TemporaryFolder tmp = new TemporaryFolder();
 
 	private static int triangles(Graph g) {
 		return MotifCounter.countMotifs(g, 3).getCount(GraphOperations.graphFromString("0-1,1-2,2-0"));
@@ -56,13 +47,13 @@ public class AdaptorsTest {
 
 	@Test
 	public void kTCLeavesNoTriangle() throws Exception {
-		ProgramRun.write(new File(dir, "graphs/ktc/small/k4.graphml"), K4);
-		ProgramRun.write(new File(dir, "graphs/ktc/small/square.edges"), SQUARE);
-		ProgramRun run = ProgramRun.run(dir, kTCGraphAdaptor.class, "small");
+		ProgramRun.write(new File(tmp.getRoot(), "graphs/ktc/small/k4.graphml"), K4);
+		ProgramRun.write(new File(tmp.getRoot(), "graphs/ktc/small/square.edges"), SQUARE);
+		ProgramRun run = ProgramRun.run(tmp.getRoot(), kTCGraphAdaptor.class, "small");
 		assertEquals(run.output, 0, run.exitCode);
-		assertTrue(new File(dir, "ktc_results/small/results.txt").isFile());
+		assertTrue(new File(tmp.getRoot(), "ktc_results/small/results.txt").isFile());
 		for (int i = 0; i < 2; i++) {
-			Graph out = EdgeListImport.readFile(new File(dir, "ktc_results/small/graphs_i1/graph_" + i + ".edges").getPath(), " ");
+			Graph out = EdgeListImport.readFile(new File(tmp.getRoot(), "ktc_results/small/graphs_i1/graph_" + i + ".edges").getPath(), " ");
 			assertEquals(0, triangles(out));
 			assertTrue(GraphUtil.isSymmetric(out));
 			assertTrue(GraphOperations.isConnected(out));
@@ -89,11 +80,11 @@ public class AdaptorsTest {
 
 	@Test
 	public void treeAdaptorKeepsTrees() throws Exception {
-		ProgramRun.write(new File(dir, "graphs/transit/t/a.edges"), tree());
-		ProgramRun.write(new File(dir, "graphs/transit/t/b.edges"), tree());
-		ProgramRun run = ProgramRun.run(dir, TreeGraphAdaptor.class, "t", "2", "1");
+		ProgramRun.write(new File(tmp.getRoot(), "graphs/transit/t/a.edges"), tree());
+		ProgramRun.write(new File(tmp.getRoot(), "graphs/transit/t/b.edges"), tree());
+		ProgramRun run = ProgramRun.run(tmp.getRoot(), TreeGraphAdaptor.class, "t", "2", "1");
 		assertEquals(run.output, 0, run.exitCode);
-		File[] results = new File(dir, "treeAdaptor_results").listFiles();
+		File[] results = new File(tmp.getRoot(), "treeAdaptor_results").listFiles();
 		assertEquals(1, results.length);
 		assertTrue(new File(results[0], "results_I2.txt").isFile());
 		Graph out = EdgeListImport.readFile(new File(results[0], "graphs_i2/graph_0.edges").getPath(), " ");
@@ -104,14 +95,14 @@ public class AdaptorsTest {
 
 	@Test
 	public void treeAdaptorRefusesThetaOutOfRange() throws Exception {
-		ProgramRun.write(new File(dir, "graphs/transit/t/a.edges"), tree());
+		ProgramRun.write(new File(tmp.getRoot(), "graphs/transit/t/a.edges"), tree());
 		for (String theta : new String[] { "-0.5", "-1" }) {
-			ProgramRun run = ProgramRun.run(dir, TreeGraphAdaptor.class, "t", "1", theta);
+			ProgramRun run = ProgramRun.run(tmp.getRoot(), TreeGraphAdaptor.class, "t", "1", theta);
 			assertNotEquals(0, run.exitCode);
 			assertTrue(run.output, run.output.contains("invalid theta: results in less than one successor"));
 		}
-		ProgramRun run = ProgramRun.run(dir, TreeGraphAdaptor.class, "t", "1", "-2");
+		ProgramRun run = ProgramRun.run(tmp.getRoot(), TreeGraphAdaptor.class, "t", "1", "-2");
 		assertTrue(run.output, run.output.contains("invalid theta: results in a negative number of successors"));
-		assertTrue(!new File(dir, "treeAdaptor_results").exists());
+		assertTrue(!new File(tmp.getRoot(), "treeAdaptor_results").exists());
 	}
 }

@@ -4,11 +4,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
-import java.util.stream.Stream;
 
 /**
  * Runs a program's main in a new JVM whose working directory is a temporary folder, since the
@@ -36,16 +33,6 @@ public class ProgramRun {
 		Process p = new ProcessBuilder(cmd).directory(dir).redirectErrorStream(true).start();
 		String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
 		return new ProgramRun(p.waitFor(), out);
-	}
-
-	public static File tempDir() throws IOException {
-		return Files.createTempDirectory("lomba").toFile();
-	}
-
-	public static void delete(File dir) throws IOException {
-		try (Stream<Path> paths = Files.walk(dir.toPath())) {
-			paths.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
-		}
 	}
 
 	public static void write(File file, String text) throws IOException {

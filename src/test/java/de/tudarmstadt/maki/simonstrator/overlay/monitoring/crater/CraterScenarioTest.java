@@ -3,8 +3,6 @@ package de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -16,28 +14,16 @@ import de.tudarmstadt.maki.simonstrator.api.Oracle;
 import de.tudarmstadt.maki.simonstrator.api.common.graph.INodeID;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.messages.routing.DataObjectAggregationDupSensitiveImpl;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.messages.routing.DataObjectImpl;
-import de.tudarmstadt.maki.simonstrator.peerfact.SimulatorRunnerExt;
+import de.tudarmstadt.maki.simonstrator.peerfact.Printed;
 
 /**
  * Runs the Crater scenario (config/monitoring/crater.xml) through SimulatorRunnerExt.
  */
 public class CraterScenarioTest {
 
-	static String run(String... args) {
-		PrintStream out = System.out;
-		ByteArrayOutputStream buf = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(buf, true));
-		try {
-			SimulatorRunnerExt.main(args);
-		} finally {
-			System.setOut(out);
-		}
-		return buf.toString();
-	}
-
 	@Test
 	public void sinkCollectsTheLeavesDataAndUploadsItToTheCloud() throws Exception {
-		String out = run("config/monitoring/crater.xml", "end=2m", "nodes=5", "sinks=1");
+		String out = Printed.run("config/monitoring/crater.xml", "end=2m", "nodes=5", "sinks=1");
 
 		List<Host> hosts = Oracle.getAllHosts();
 		assertEquals(6, hosts.size());

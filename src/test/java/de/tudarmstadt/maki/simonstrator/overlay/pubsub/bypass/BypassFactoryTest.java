@@ -3,9 +3,7 @@ package de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,7 +18,7 @@ import de.tudarmstadt.maki.simonstrator.api.Host;
 import de.tudarmstadt.maki.simonstrator.api.Oracle;
 import de.tudarmstadt.maki.simonstrator.api.component.pubsub.Subscription;
 import de.tudarmstadt.maki.simonstrator.api.component.pubsub.attribute.AttributeFilter;
-import de.tudarmstadt.maki.simonstrator.peerfact.SimulatorRunnerExt;
+import de.tudarmstadt.maki.simonstrator.peerfact.Printed;
 
 /**
  * Runs config/pubsub/bypass.xml (cloud, cloudlets, clients made by BypassFactory) with a test
@@ -59,15 +57,7 @@ public class BypassFactoryTest {
 		List<String> a = new ArrayList<>();
 		a.add(f.getPath());
 		Collections.addAll(a, args);
-		PrintStream out = System.out;
-		ByteArrayOutputStream buf = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(buf, true));
-		try {
-			SimulatorRunnerExt.main(a.toArray(new String[0]));
-		} finally {
-			System.setOut(out);
-		}
-		return buf.toString();
+		return Printed.run(a.toArray(new String[0]));
 	}
 
 	private static String prop(String name, String value) {

@@ -3,16 +3,14 @@ package de.tudarmstadt.maki.simonstrator.peerfact.application.topologyTransition
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import de.tudarmstadt.maki.simonstrator.peerfact.SimulatorRunnerExt;
+import de.tudarmstadt.maki.simonstrator.peerfact.Printed;
 
 /**
  * The transition demo (config/transition/demo.xml): the master's ECA rules send transitions for
@@ -23,18 +21,6 @@ public class TransitionDemoTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
 
-	private static String run(String... args) {
-		PrintStream out = System.out;
-		ByteArrayOutputStream buf = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(buf, true));
-		try {
-			SimulatorRunnerExt.main(args);
-		} finally {
-			System.setOut(out);
-		}
-		return buf.toString();
-	}
-
 	private static void assertEveryHostAddsTheEdge(String out) {
 		assertTrue(out, out.contains("Master Node 0 adds edge to 0.0.0.1"));
 		for (int i = 1; i <= 3; i++) {
@@ -43,9 +29,9 @@ public class TransitionDemoTest {
 	}
 
 	@Test
-	public void ruleSendsTheTransitionToEveryHost() {
+	public void ruleSendsTheTransitionToEveryHost() throws Exception {
 		// checks at 0, 60, 120 s: rule 0 (after 90 s) fires at 120 s, rule 1 (after 150 s) not yet
-		String out = run("config/transition/demo.xml", "size=3", "end=170s");
+		String out = Printed.run("config/transition/demo.xml", "size=3", "end=170s");
 		assertEveryHostAddsTheEdge(out);
 		assertFalse(out, out.contains("Changed myValue to 9"));
 		assertFalse(out, out.contains("removes edge"));
@@ -60,6 +46,6 @@ public class TransitionDemoTest {
 		assertFalse(legacy.contains("UnicastDisseminationScheme.Factory"));
 		Files.write(scenario.toPath(), legacy.getBytes("UTF-8"));
 
-		assertEveryHostAddsTheEdge(run(scenario.getPath(), "size=3", "end=170s"));
+		assertEveryHostAddsTheEdge(Printed.run(scenario.getPath(), "size=3", "end=170s"));
 	}
 }

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeFalse;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.PrintStream;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.After;
@@ -16,7 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import de.tudarmstadt.maki.simonstrator.api.common.graph.Graph;
-import de.tudarmstadt.maki.simonstrator.peerfact.SimulatorRunnerExt;
+import de.tudarmstadt.maki.simonstrator.peerfact.Printed;
 import de.tudarmstadt.maki.simonstrator.tc.graphimport.GraphmlImport;
 
 /**
@@ -37,22 +35,10 @@ public class TopologyExportApplicationTest {
 		FileUtils.deleteDirectory(udgs);
 	}
 
-	private static String run(String... args) throws Exception {
-		PrintStream old = System.out;
-		ByteArrayOutputStream buf = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(buf, true));
-		try {
-			SimulatorRunnerExt.main(args);
-		} finally {
-			System.setOut(old);
-		}
-		return buf.toString();
-	}
-
 	@Test
 	public void connectedTopologyIsWrittenAsGraphml() throws Exception {
 		// 4 hosts in 100 m x 100 m with range 150 m: every host reaches every other one
-		String out = run("config/topologyexport/topologyExport.xml", "size=4", "world=100", "seed=5");
+		String out = Printed.run("config/topologyexport/topologyExport.xml", "size=4", "world=100", "seed=5");
 
 		assertTrue(out, out.contains("after GraphML export"));
 		Graph g = GraphmlImport.readFile("output/UDGs/4n_100w_connected/top5.xml");
@@ -62,7 +48,7 @@ public class TopologyExportApplicationTest {
 
 	@Test
 	public void unconnectedTopologyIsNotWritten() throws Exception {
-		String out = run("config/topologyexport/topologyExport.xml", "size=4", "world=100", "range=1");
+		String out = Printed.run("config/topologyexport/topologyExport.xml", "size=4", "world=100", "range=1");
 
 		assertTrue(out, out.contains("Graph not weakly connected"));
 		assertFalse(udgs.exists());

@@ -3,13 +3,11 @@ package de.tudarmstadt.maki.simonstrator.service.fossa.eca;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 import org.junit.Test;
 
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.model.ParameterTransitionDescription;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.model.TransitionModel;
+import de.tudarmstadt.maki.simonstrator.peerfact.Printed;
 
 /**
  * Rule text to ECARule (ECARule.parse) and back (ECARule.toString).
@@ -34,28 +32,13 @@ public class ECARuleTest {
 		return tm;
 	}
 
-	/**
-	 * Runs the action and returns what it wrote to standard error.
-	 */
-	static String stderrOf(Runnable action) {
-		PrintStream err = System.err;
-		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-		System.setErr(new PrintStream(buffer, true));
-		try {
-			action.run();
-		} finally {
-			System.setErr(err);
-		}
-		return buffer.toString();
-	}
-
 	@Test
-	public void sampleRulesParseAndPrintBack() {
+	public void sampleRulesParseAndPrintBack() throws Exception {
 		TransitionModel tm = model();
 		for (int i = 0; i < SAMPLE_RULES.length; i++) {
 			String text = SAMPLE_RULES[i];
 			String[] printed = new String[2];
-			String errors = stderrOf(() -> {
+			String errors = Printed.stderr(() -> {
 				printed[0] = ECARule.parse(tm, text).toString();
 				printed[1] = ECARule.parse(tm, printed[0]).toString();
 			});
@@ -92,9 +75,9 @@ public class ECARuleTest {
 	}
 
 	@Test
-	public void syntaxErrorIsReportedByAntlrWithLineAndColumn() {
+	public void syntaxErrorIsReportedByAntlrWithLineAndColumn() throws Exception {
 		TransitionModel tm = model();
-		String errors = stderrOf(() -> {
+		String errors = Printed.stderr(() -> {
 			try {
 				ECARule.parse(tm, "0:local:on (1 < 2) execute frist match:[];");
 			} catch (RuntimeException e) {

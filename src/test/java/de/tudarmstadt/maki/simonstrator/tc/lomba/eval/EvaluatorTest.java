@@ -11,9 +11,9 @@ import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * The batch evaluation programs on small graphs: each reads the folder it names and writes its
@@ -29,17 +29,8 @@ public class EvaluatorTest {
 	/** Two triangles sharing the edge 2-3, plus a tail 4-5; both directions. */
 	static final String TWO_TRIANGLES = "1 2\n2 1\n1 3\n3 1\n2 3\n3 2\n2 4\n4 2\n3 4\n4 3\n4 5\n5 4\n";
 
-	private File dir;
-
-	@Before
-	public void setUp() throws Exception {
-		dir = ProgramRun.tempDir();
-	}
-
-	@After
-	public void tearDown() throws Exception {
-		ProgramRun.delete(dir);
-	}
+	@Rule
+	public final TemporaryFolder tmp = new TemporaryFolder();
 
 	private static double mean(String data, String name) {
 		Matcher m = Pattern.compile("# " + Pattern.quote(name) + " \\(mean[^=]*= (\\S+)").matcher(data);
@@ -53,12 +44,12 @@ public class EvaluatorTest {
 
 	@Test
 	public void ktcRemovesTriangles() throws Exception {
-		ProgramRun.write(new File(dir, "graphs/ktc/small/a.edges"), TWO_TRIANGLES);
-		ProgramRun.write(new File(dir, "graphs/ktc/small/b.xml"), TRIANGLE.replace("id=\"c\"/>", "id=\"c\"/><node id=\"d\"/>")
+		ProgramRun.write(new File(tmp.getRoot(), "graphs/ktc/small/a.edges"), TWO_TRIANGLES);
+		ProgramRun.write(new File(tmp.getRoot(), "graphs/ktc/small/b.xml"), TRIANGLE.replace("id=\"c\"/>", "id=\"c\"/><node id=\"d\"/>")
 				.replace("</graph>", "<edge source=\"c\" target=\"d\"/></graph>"));
-		ProgramRun run = ProgramRun.run(dir, Evaluator.class, "ktc", "small", "1");
+		ProgramRun run = ProgramRun.run(tmp.getRoot(), Evaluator.class, "ktc", "small", "1");
 		assertEquals(run.output, 0, run.exitCode);
-		File result = new File(dir, "graphs/ktc/small/c01_reduced_once");
+		File result = new File(tmp.getRoot(), "graphs/ktc/small/c01_reduced_once");
 		assertTrue(new File(result, "initialGraphInformation.txt").isFile());
 		String data = read(new File(result, "signatures/results_mI1.data"));
 		assertTrue(mean(data, "original distance") > 0);
@@ -68,11 +59,11 @@ public class EvaluatorTest {
 
 	@Test
 	public void kademliaRunsOnGeneratedGraphs() throws Exception {
-		ProgramRun gen = ProgramRun.run(dir, KademliaGraphGenerator.class, "12", "2");
+		ProgramRun gen = ProgramRun.run(tmp.getRoot(), KademliaGraphGenerator.class, "12", "2");
 		assertEquals(gen.output, 0, gen.exitCode);
-		ProgramRun run = ProgramRun.run(dir, Evaluator.class, "kademlia", "kad_12n_160bits_5k", "1");
+		ProgramRun run = ProgramRun.run(tmp.getRoot(), Evaluator.class, "kademlia", "kad_12n_160bits_5k", "1");
 		assertEquals(run.output, 0, run.exitCode);
-		File result = new File(dir, "graphs/kademlia/kad_12n_160bits_5k/c01_reduced_once");
+		File result = new File(tmp.getRoot(), "graphs/kademlia/kad_12n_160bits_5k/c01_reduced_once");
 		String data = read(new File(result, "signatures/results_mI1.data"));
 		assertTrue(mean(data, "reached distance") <= mean(data, "original distance"));
 		assertTrue(new File(result, "signatures/graphs_i1/graph_1.edges").isFile());
@@ -85,11 +76,11 @@ public class EvaluatorTest {
 		for (int i = 1; i < 15; i++) {
 			tree.append((i - 1) / 2).append(' ').append(i).append('\n');
 		}
-		ProgramRun.write(new File(dir, "graphs/transit/t/a.edges"), tree.toString());
-		ProgramRun.write(new File(dir, "graphs/transit/t/b.edges"), tree.toString());
-		ProgramRun run = ProgramRun.run(dir, Evaluator.class, "transit", "t", "1", "0.5");
+		ProgramRun.write(new File(tmp.getRoot(), "graphs/transit/t/a.edges"), tree.toString());
+		ProgramRun.write(new File(tmp.getRoot(), "graphs/transit/t/b.edges"), tree.toString());
+		ProgramRun run = ProgramRun.run(tmp.getRoot(), Evaluator.class, "transit", "t", "1", "0.5");
 		assertEquals(run.output, 0, run.exitCode);
-		File result = new File(dir, "graphs/transit/t/c01_reduced_once_theta0.5");
+		File result = new File(tmp.getRoot(), "graphs/transit/t/c01_reduced_once_theta0.5");
 		assertTrue(new File(result, "signatures/results_mI1.data").isFile());
 	}
 
@@ -101,9 +92,9 @@ public class EvaluatorTest {
 	@Test
 	public void possibleOptionsPrintsBothTables() throws Exception {
 		for (int d = 2; d <= 10; d++) {
-			ProgramRun.write(new File(dir, "graphs/ud_rnd_50g_200n_" + d + "/g.xml"), TRIANGLE);
+			ProgramRun.write(new File(tmp.getRoot(), "graphs/ud_rnd_50g_200n_" + d + "/g.xml"), TRIANGLE);
 		}
-		ProgramRun run = ProgramRun.run(dir, PossibleOptionsEvaluator.class);
+		ProgramRun run = ProgramRun.run(tmp.getRoot(), PossibleOptionsEvaluator.class);
 		assertEquals(run.output, 0, run.exitCode);
 		String out = run.output.replace("\r", "");
 		int options = out.indexOf("options per node");

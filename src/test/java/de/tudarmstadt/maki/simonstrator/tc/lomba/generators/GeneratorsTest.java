@@ -21,9 +21,9 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * Each generator program writes GraphML files that GraphmlImport reads back with the nodes and
@@ -31,17 +31,8 @@ import org.junit.Test;
  */
 public class GeneratorsTest {
 
-	private File dir;
-
-	@Before
-	public void setUp() throws Exception {
-		dir = ProgramRun.tempDir();
-	}
-
-	@After
-	public void tearDown() throws Exception {
-		ProgramRun.delete(dir);
-	}
+	@Rule
+	public final TemporaryFolder tmp = new TemporaryFolder();
 
 	/** Reads the file back and checks it against the node and edge elements of the file itself. */
 	private static Graph readBack(File file) throws Exception {
@@ -72,10 +63,10 @@ public class GeneratorsTest {
 
 	@Test
 	public void erdosRenyiWritesTenConnectedGraphs() throws Exception {
-		ProgramRun run = ProgramRun.run(dir, ErdosRenyi.class);
+		ProgramRun run = ProgramRun.run(tmp.getRoot(), ErdosRenyi.class);
 		assertEquals(run.output, 0, run.exitCode);
 		for (int i = 1; i <= 10; i++) {
-			Graph g = readBack(new File(dir, "graphs/er_100n_10avg_connected_directed/graph_" + i + ".xml"));
+			Graph g = readBack(new File(tmp.getRoot(), "graphs/er_100n_10avg_connected_directed/graph_" + i + ".xml"));
 			assertEquals(100, g.getNodeCount());
 			assertEquals(502, g.getEdgeCount());
 			assertTrue(GraphOperations.isConnected(g));
@@ -84,10 +75,10 @@ public class GeneratorsTest {
 
 	@Test
 	public void kademliaWritesGraphsWithTheirIds() throws Exception {
-		ProgramRun run = ProgramRun.run(dir, KademliaGraphGenerator.class, "12", "2");
+		ProgramRun run = ProgramRun.run(tmp.getRoot(), KademliaGraphGenerator.class, "12", "2");
 		assertEquals(run.output, 0, run.exitCode);
 		for (int i = 1; i <= 2; i++) {
-			Graph g = readBack(new File(dir, "graphs/kademlia/kad_12n_160bits_5k/graph_" + i + ".xml"));
+			Graph g = readBack(new File(tmp.getRoot(), "graphs/kademlia/kad_12n_160bits_5k/graph_" + i + ".xml"));
 			assertEquals(12, g.getNodeCount());
 			for (INode n : g.getNodes()) {
 				assertNotNull(n.getProperty(MotifGraphProperties.BIGINTEGER_ID));
@@ -99,20 +90,20 @@ public class GeneratorsTest {
 
 	@Test
 	public void signatureOptimizedKademliaWritesGraphsAndResults() throws Exception {
-		ProgramRun run = ProgramRun.run(dir, SignatureOptimizedKademliaGraphGenerator.class, "10", "2");
+		ProgramRun run = ProgramRun.run(tmp.getRoot(), SignatureOptimizedKademliaGraphGenerator.class, "10", "2");
 		assertEquals(run.output, 0, run.exitCode);
 		for (int i = 1; i <= 2; i++) {
-			Graph g = readBack(new File(dir, "graphs/kademlia_optimal/opt_kad_10n_160key_1k/graph_" + i + ".xml"));
+			Graph g = readBack(new File(tmp.getRoot(), "graphs/kademlia_optimal/opt_kad_10n_160key_1k/graph_" + i + ".xml"));
 			assertEquals(10, g.getNodeCount());
 		}
-		assertTrue(new File(dir, "graphs/kademlia_optimal/results/results.txt").isFile());
+		assertTrue(new File(tmp.getRoot(), "graphs/kademlia_optimal/results/results.txt").isFile());
 	}
 
 	@Test
 	public void randomTreeGeneratorWritesTrees() throws Exception {
-		ProgramRun run = ProgramRun.run(dir, RandomTreeGenerator.class);
+		ProgramRun run = ProgramRun.run(tmp.getRoot(), RandomTreeGenerator.class);
 		assertEquals(run.output, 0, run.exitCode);
-		Graph g = readBack(new File(dir, "graphs/trees_500n/graph_3.xml"));
+		Graph g = readBack(new File(tmp.getRoot(), "graphs/trees_500n/graph_3.xml"));
 		assertEquals(500, g.getNodeCount());
 		assertEquals(499, g.getEdgeCount());
 		int roots = 0;
@@ -122,6 +113,6 @@ public class GeneratorsTest {
 			roots += in == 0 ? 1 : 0;
 		}
 		assertEquals(1, roots);
-		assertTrue(new File(dir, "graphs/trees_10000n/graph_20.xml").isFile());
+		assertTrue(new File(tmp.getRoot(), "graphs/trees_10000n/graph_20.xml").isFile());
 	}
 }

@@ -2,13 +2,11 @@ package de.tudarmstadt.maki.simonstrator.peerfact.application.search.evaluation;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 import org.junit.After;
 import org.junit.Test;
 
 import de.tudarmstadt.maki.simonstrator.peerfact.application.search.SearchApplication.MetricName;
+import de.tudarmstadt.maki.simonstrator.peerfact.Printed;
 
 /**
  * TheNewUtilitySchummler sums up simulation 42 of the learning database.
@@ -35,15 +33,7 @@ public class TheNewUtilitySchummlerTest {
 				.measure(1, MetricName.SearchForExisting.ordinal(), 1, 60_000_000L)
 				.measure(3, MetricName.SearchForNoneExisting.ordinal(), 1, 60_000_000L);
 
-		PrintStream old = System.out;
-		ByteArrayOutputStream buf = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(buf, true));
-		try {
-			TheNewUtilitySchummler.main(new String[0]);
-		} finally {
-			System.setOut(old);
-		}
-		String out = buf.toString();
+		String out = Printed.stdout(() -> TheNewUtilitySchummler.main(new String[0]));
 
 		assertTrue(out, out.contains(String.format("Number of total send request messages:  %10d", 5)));
 		assertTrue(out, out.contains(String.format("Number of total send response messages: %10d", 1)));

@@ -1,18 +1,18 @@
 package de.tudarmstadt.maki.simonstrator.peerfact.application.transitSnapshot.computations;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeFalse;
+import static de.tudarmstadt.maki.simonstrator.peerfact.application.transitSnapshot.DateFolder.write;
+import static de.tudarmstadt.maki.simonstrator.peerfact.application.transitSnapshot.DateFolder.read;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-import org.apache.commons.io.FileUtils;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+
+import de.tudarmstadt.maki.simonstrator.peerfact.application.transitSnapshot.DateFolder;
 
 /**
  * Runs each post-processing program through its main on small files under the hard-coded
@@ -20,28 +20,8 @@ import org.junit.Test;
  */
 public class ComputationsTest {
 
-	private File dateFolder;
-
-	private File date(String date) {
-		dateFolder = new File("./output/topologyExtraction/" + date);
-		assumeFalse(dateFolder.exists());
-		return dateFolder;
-	}
-
-	@After
-	public void removeDateFolder() throws IOException {
-		if (dateFolder != null)
-			FileUtils.deleteDirectory(dateFolder);
-	}
-
-	private static void write(File folder, String name, String... lines) throws IOException {
-		folder.mkdirs();
-		Files.write(new File(folder, name).toPath(), Arrays.asList(lines), StandardCharsets.UTF_8);
-	}
-
-	private static List<String> read(File folder, String name) throws IOException {
-		return Files.readAllLines(new File(folder, name).toPath());
-	}
+	@Rule
+	public final DateFolder output = new DateFolder();
 
 	private static String motifRow(String first, int offset) {
 		StringBuilder row = new StringBuilder(first);
@@ -52,7 +32,7 @@ public class ComputationsTest {
 
 	@Test
 	public void aggPerSeedStampsEachSnapshotWithItsTimeInSeconds() throws IOException {
-		File seed = new File(date("2015-07-08"), "seed_-694168466");
+		File seed = new File(output.date("2015-07-08"), "seed_-694168466");
 		write(new File(seed, "time_5000000"), "flow_0_motif_signature.csv", "5000000,0.5,0.25,");
 		write(new File(seed, "time_5000000"), "peersArriving.csv", "5,3.000", "5,4.000");
 		write(new File(seed, "time_5000000"), "metric.csv", "5,MQoE,4.100,");
@@ -67,8 +47,8 @@ public class ComputationsTest {
 	@Test
 	public void avgPerSeedAveragesEachMotifTypeAndGoesOnPastMissingSeeds() throws IOException {
 		// the second hard-coded seed is missing: the third is still computed
-		File first = new File(date("2015-07-05"), "seed_-671504138");
-		File third = new File(dateFolder, "seed_812980273");
+		File first = new File(output.date("2015-07-05"), "seed_-671504138");
+		File third = new File(output.get(), "seed_812980273");
 		write(new File(first, "time_1"), "flow_0_motif_signature.csv", "1,1,2,");
 		write(new File(first, "time_2"), "flow_0_motif_signature.csv", "2,3,6,");
 		write(new File(first, "time_1"), "active_neighborhood_motif_signature.csv", "1,8,");
@@ -84,7 +64,7 @@ public class ComputationsTest {
 
 	@Test
 	public void avgPerSimulationGathersOneLinePerSeedInTheDateFolder() throws IOException {
-		File date = date("2015-07-05");
+		File date = output.date("2015-07-05");
 		write(new File(date, "seed_-671504138"), "flow0_motif_avg.csv", "-671504138,2.0,4.0,");
 		write(new File(date, "seed_812980273"), "flow0_motif_avg.csv", "812980273,7.0,1.0,");
 		write(new File(date, "seed_812980273"), "active_neighbor_motif_avg.csv", "812980273,8.0,");
@@ -98,7 +78,7 @@ public class ComputationsTest {
 
 	@Test
 	public void confidenceIntervalPerSeedGivesMeanAndBoundsPerMotifAndMetric() throws IOException {
-		File seed = new File(date("2015-07-05"), "seed_-2079031729");
+		File seed = new File(output.date("2015-07-05"), "seed_-2079031729");
 		write(seed, "flow0_motif_agg.csv", motifRow("5", 0), motifRow("7", 2));
 		write(seed, "metric_agg.csv", "5,MQoE,1.0,", "7,MQoE,3.0,");
 
@@ -114,7 +94,7 @@ public class ComputationsTest {
 
 	@Test
 	public void confidenceIntervalPerSimulationSpansTheSeeds() throws IOException {
-		File date = date("2015-07-05");
+		File date = output.date("2015-07-05");
 		write(new File(date, "seed_1"), "ci_metric0.csv", "2.0,1.0,3.0");
 		write(date, "flow0_motif_avg_agg.csv", motifRow("1", 0), motifRow("2", 2), motifRow("3", 4));
 

@@ -2,18 +2,18 @@ package de.tudarmstadt.maki.simonstrator.peerfact.application.transitSnapshot.co
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeFalse;
+import static de.tudarmstadt.maki.simonstrator.peerfact.application.transitSnapshot.DateFolder.write;
+import static de.tudarmstadt.maki.simonstrator.peerfact.application.transitSnapshot.DateFolder.read;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-import org.apache.commons.io.FileUtils;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+
+import de.tudarmstadt.maki.simonstrator.peerfact.application.transitSnapshot.DateFolder;
 
 /**
  * Runs the programs that read the snapshot files themselves (GraphML Flow_0 graphs and
@@ -22,28 +22,8 @@ import org.junit.Test;
  */
 public class SnapshotReadersTest {
 
-	private File dateFolder;
-
-	private File date(String date) {
-		dateFolder = new File("./output/topologyExtraction/" + date);
-		assumeFalse(dateFolder.exists());
-		return dateFolder;
-	}
-
-	@After
-	public void removeDateFolder() throws IOException {
-		if (dateFolder != null)
-			FileUtils.deleteDirectory(dateFolder);
-	}
-
-	static void write(File folder, String name, String... lines) throws IOException {
-		folder.mkdirs();
-		Files.write(new File(folder, name).toPath(), Arrays.asList(lines), StandardCharsets.UTF_8);
-	}
-
-	private static List<String> read(File folder, String name) throws IOException {
-		return Files.readAllLines(new File(folder, name).toPath());
-	}
+	@Rule
+	public final DateFolder output = new DateFolder();
 
 	/** A directed GraphML graph with the given edges "a>b". */
 	static String[] graphml(String... edges) {
@@ -83,7 +63,7 @@ public class SnapshotReadersTest {
 
 	@Test
 	public void motifSignatureOfAChainIsOneMotifOnly() throws IOException {
-		File time = new File(date("2015-07-05"), "seed_-671504138/time_120000000");
+		File time = new File(output.date("2015-07-05"), "seed_-671504138/time_120000000");
 		write(time, "Flow_0", graphml("1>2", "2>3"));
 
 		CalculateMotifSignature.main(new String[0]);
@@ -98,7 +78,7 @@ public class SnapshotReadersTest {
 
 	@Test
 	public void extractMetricWritesTimeAndAveragePerName() throws IOException {
-		File time = new File(date("2015-07-09"), "seed_1/time_60000000");
+		File time = new File(output.date("2015-07-09"), "seed_1/time_60000000");
 		write(time, "metricOutput.xml", metricXml("MQoE/1/4.0", "MQoE/2/3.0", "Delta_StallsCount/1/2.0"));
 
 		ExtractMetricFromXML.main(new String[0]);
@@ -108,7 +88,7 @@ public class SnapshotReadersTest {
 
 	@Test
 	public void globalMetricValuesAreListedByHostId() throws IOException {
-		File time = new File(date("2015-07-09"), "seed_-694168466/time_60000000");
+		File time = new File(output.date("2015-07-09"), "seed_-694168466/time_60000000");
 		write(time, "metricOutput.xml",
 				metricXml("Delta_PeersArriving/7/2.0", "Delta_PeersArriving/3/1.23456", "Dao_PeersPresent/3/9.0"));
 
@@ -120,7 +100,7 @@ public class SnapshotReadersTest {
 
 	@Test
 	public void perHostMetricValuesKeepTheHostId() throws IOException {
-		File time = new File(date("2015-07-09"), "seed_-694168466/time_60000000");
+		File time = new File(output.date("2015-07-09"), "seed_-694168466/time_60000000");
 		write(time, "metricOutput.xml", metricXml("MQoE/4/3.5", "Delta_StallsCount/4/2.0",
 				"Delta_StallsDuration/4/1.5", "Other/4/1.0"));
 
@@ -133,7 +113,7 @@ public class SnapshotReadersTest {
 
 	@Test
 	public void localViewDataJoinsQoEAndLocalMotifs() throws IOException {
-		File time = new File(date("2015-07-08"), "seed_303589090/time_60000000");
+		File time = new File(output.date("2015-07-08"), "seed_303589090/time_60000000");
 		write(time, "Flow_0", graphml("1>2", "2>3"));
 		write(time, "mqoe.csv", "60,1,4.5", "60,2,3.5", "60,3,2.5");
 

@@ -2,24 +2,15 @@ package de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 import org.junit.Test;
+import de.tudarmstadt.maki.simonstrator.peerfact.Printed;
 
 public class NotRemoverTest {
 
 	@Test
-	public void mainPrintsTheTermBeforeAndAfter() {
-		PrintStream out = System.out;
-		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(buffer, true));
-		try {
-			NotRemover.main(new String[0]);
-		} finally {
-			System.setOut(out);
-		}
+	public void mainPrintsTheTermBeforeAndAfter() throws Exception {
+		String printed = Printed.stdout(() -> NotRemover.main(new String[0]));
 		String nl = System.lineSeparator();
-		assertEquals("Begin not(5 < \"MyTerm\")" + nl + "End   not(5 < \"MyTerm\")" + nl, buffer.toString());
+		assertEquals("Begin not(5 < \"MyTerm\")" + nl + "End   not(5 < \"MyTerm\")" + nl, printed);
 	}
 }
