@@ -3,19 +3,9 @@ package de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.repetitionM
 /**
  * The rule triggers on every match.
  */
-public class EveryMatchRepetitionMode extends RepetitionMode {
+public class EveryMatchRepetitionMode extends ParameterlessRepetitionMode {
 
 	private static final long serialVersionUID = 1L;
-
-	@Override
-	public int hashCode() {
-		return getClass().hashCode();
-	}
-
-	@Override
-	public boolean equals(Object obj) {
-		return obj != null && obj.getClass() == getClass();
-	}
 
 	/**
 	 * In the rule language: every match.

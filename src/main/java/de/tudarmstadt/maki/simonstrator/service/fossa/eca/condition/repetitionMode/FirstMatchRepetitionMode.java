@@ -3,19 +3,9 @@ package de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.repetitionM
 /**
  * The rule triggers on its first match only.
  */
-public class FirstMatchRepetitionMode extends RepetitionMode {
+public class FirstMatchRepetitionMode extends ParameterlessRepetitionMode {
 
 	private static final long serialVersionUID = 1L;
-
-	@Override
-	public int hashCode() {
-		return getClass().hashCode();
-	}
-
-	@Override
-	public boolean equals(Object obj) {
-		return obj != null && obj.getClass() == getClass();
-	}
 
 	/**
 	 * In the rule language: first match.
