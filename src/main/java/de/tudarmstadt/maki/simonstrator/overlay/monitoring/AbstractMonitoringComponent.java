@@ -1,5 +1,10 @@
 package de.tudarmstadt.maki.simonstrator.overlay.monitoring;
 
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
 import de.tudarmstadt.maki.simonstrator.api.Host;
 import de.tudarmstadt.maki.simonstrator.api.Message;
 import de.tudarmstadt.maki.simonstrator.api.Monitor;
@@ -50,6 +55,12 @@ public abstract class AbstractMonitoringComponent extends AbstractOverlayNode im
 
 	private OverlayContact localContact;
 
+	/** the operations that run while the component is present */
+	private final List<PeriodicOperation<AbstractMonitoringComponent, Object>> duties = new LinkedList<PeriodicOperation<AbstractMonitoringComponent, Object>>();
+
+	/** the cloud contact of each overlay, by the overlay's base class */
+	private static final Map<Class<?>, OverlayContact> cloudContacts = new HashMap<Class<?>, OverlayContact>();
+
 	protected AbstractMonitoringComponent(Host host, boolean cloud, int localPort, int cellularPort,
 			Class<?> overlayClass, String overlayName) {
 		super(host);
@@ -86,6 +97,9 @@ public abstract class AbstractMonitoringComponent extends AbstractOverlayNode im
 	@Override
 	public int join(OperationCallback<Object> callback) {
 		setPeerStatus(PeerStatus.PRESENT);
+		for (PeriodicOperation<AbstractMonitoringComponent, Object> duty : duties) {
+			duty.start();
+		}
 		joined();
 		Operation<Object> op = Operations.createEmptyOperation(this, callback);
 		op.scheduleImmediately();
@@ -95,21 +109,33 @@ public abstract class AbstractMonitoringComponent extends AbstractOverlayNode im
 	@Override
 	public int leave(OperationCallback<Object> callback) {
 		setPeerStatus(PeerStatus.ABSENT);
+		for (PeriodicOperation<AbstractMonitoringComponent, Object> duty : duties) {
+			duty.stop();
+		}
 		left();
 		Operation<Object> op = Operations.createEmptyOperation(this, callback);
 		op.scheduleImmediately();
 		return op.getOperationID();
 	}
 
-	/**
-	 * Called when the component became present.
-	 */
-	protected abstract void joined();
+	@Override
+	public void shutdown() {
+		leave(null);
+	}
 
 	/**
-	 * Called when the component went absent.
+	 * Called when the component became present (after its periodic duties started).
 	 */
-	protected abstract void left();
+	protected void joined() {
+		// nothing more by default
+	}
+
+	/**
+	 * Called when the component went absent (after its periodic duties stopped).
+	 */
+	protected void left() {
+		// nothing more by default
+	}
 
 	public OverlayContact getLocalOverlayContact() {
 		return localContact;
@@ -118,7 +144,13 @@ public abstract class AbstractMonitoringComponent extends AbstractOverlayNode im
 	/**
 	 * The contact of the run's cloud of this overlay, or null if there is none.
 	 */
-	public abstract OverlayContact getCloudContact();
+	public OverlayContact getCloudContact() {
+		return cloudContacts.get(overlayClass);
+	}
+
+	protected void setCloudContact(OverlayContact contact) {
+		cloudContacts.put(overlayClass, contact);
+	}
 
 	/**
 	 * Sends the message to all mobile nodes and cloudlets in range.
@@ -164,6 +196,14 @@ public abstract class AbstractMonitoringComponent extends AbstractOverlayNode im
 	 * Handles a message that arrived while the component is present.
 	 */
 	protected abstract void handleMessage(Message msg);
+
+	/**
+	 * Makes the component run the task every interval while it is present
+	 * (from its next join on).
+	 */
+	protected void runWhilePresent(long interval, Runnable task) {
+		duties.add(periodically(interval, task));
+	}
 
 	/**
 	 * An operation of this component that runs the task every interval once

@@ -1,7 +1,6 @@
 package de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver;
 
 import de.tudarmstadt.maki.simonstrator.api.Host;
-import de.tudarmstadt.maki.simonstrator.api.component.overlay.OverlayContact;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.AbstractMonitoringComponent;
 
 /**
@@ -23,26 +22,15 @@ public abstract class ClientServerComponent extends AbstractMonitoringComponent 
 	/** port of the cellular link to and from the cloud */
 	public static final int CELLULAR_PORT = 6471;
 
-	/** the cloud of the run */
-	private static OverlayContact cloudContact = null;
-
 	private final ClientServerNodeType nodeType;
 
 	public ClientServerComponent(Host host, ClientServerNodeType nodeType) {
-		super(host, nodeType == ClientServerNodeType.CLOUD, LOCAL_PORT, CELLULAR_PORT, ClientServerComponent.class, "The client-server monitoring");
+		super(host, nodeType == ClientServerNodeType.CLOUD, LOCAL_PORT, CELLULAR_PORT, ClientServerComponent.class,
+				"The client-server monitoring");
 		this.nodeType = nodeType;
 	}
 
 	public ClientServerNodeType getNodeType() {
 		return nodeType;
-	}
-
-	@Override
-	public OverlayContact getCloudContact() {
-		return cloudContact;
-	}
-
-	protected static void setCloudContact(OverlayContact contact) {
-		cloudContact = contact;
 	}
 }

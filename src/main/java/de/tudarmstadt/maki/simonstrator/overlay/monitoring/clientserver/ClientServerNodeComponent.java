@@ -90,11 +90,6 @@ public class ClientServerNodeComponent extends ClientServerComponent implements 
 		setClientServerNodeRole(ClientServerNodeRole.OFFLINE);
 	}
 
-	@Override
-	public void shutdown() {
-		leave(null);
-	}
-
 	public CloudletAdvertising getCloudletAdvertising() {
 		return cloudletAdvertising;
 	}

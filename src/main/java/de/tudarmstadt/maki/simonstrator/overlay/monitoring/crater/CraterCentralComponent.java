@@ -4,8 +4,6 @@ import de.tudarmstadt.maki.simonstrator.api.Host;
 import de.tudarmstadt.maki.simonstrator.api.Message;
 import de.tudarmstadt.maki.simonstrator.api.Monitor;
 import de.tudarmstadt.maki.simonstrator.api.Time;
-import de.tudarmstadt.maki.simonstrator.api.operation.PeriodicOperation;
-import de.tudarmstadt.maki.simonstrator.overlay.monitoring.AbstractMonitoringComponent;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.CloudData;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.analyzer.DataRoutingAnalyzer;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.gateway.GatewayLogic;
@@ -29,8 +27,6 @@ public class CraterCentralComponent extends CraterComponent {
 
 	private long gatewaySelectionInterval = 2 * Time.MINUTE;
 
-	private PeriodicOperation<AbstractMonitoringComponent, Object> gatewaySelectionOperation;
-
 	private final CloudData data = new CloudData();
 
 	public CraterCentralComponent(Host host) {
@@ -42,24 +38,9 @@ public class CraterCentralComponent extends CraterComponent {
 		if (gatewayLogic == null) {
 			gatewayLogic = new RandomGatewayLogic(this);
 		}
-		gatewaySelectionOperation = periodically(gatewaySelectionInterval, this::selectGateways);
+		runWhilePresent(gatewaySelectionInterval, this::selectGateways);
 		super.initialize();
 		setCloudContact(getLocalOverlayContact());
-	}
-
-	@Override
-	protected void joined() {
-		gatewaySelectionOperation.start();
-	}
-
-	@Override
-	protected void left() {
-		gatewaySelectionOperation.stop();
-	}
-
-	@Override
-	public void shutdown() {
-		leave(null);
 	}
 
 	/**

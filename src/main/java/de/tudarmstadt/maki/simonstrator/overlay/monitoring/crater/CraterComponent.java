@@ -1,7 +1,6 @@
 package de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater;
 
 import de.tudarmstadt.maki.simonstrator.api.Host;
-import de.tudarmstadt.maki.simonstrator.api.component.overlay.OverlayContact;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.AbstractMonitoringComponent;
 
 /**
@@ -23,9 +22,6 @@ public abstract class CraterComponent extends AbstractMonitoringComponent {
 	/** port of the cellular link to and from the cloud */
 	public static final int CELLULAR_PORT = 6461;
 
-	/** the cloud of the run */
-	private static OverlayContact cloudContact = null;
-
 	private final CraterNodeType nodeType;
 
 	public CraterComponent(Host host, CraterNodeType nodeType) {
@@ -35,14 +31,5 @@ public abstract class CraterComponent extends AbstractMonitoringComponent {
 
 	public CraterNodeType getNodeType() {
 		return nodeType;
-	}
-
-	@Override
-	public OverlayContact getCloudContact() {
-		return cloudContact;
-	}
-
-	protected static void setCloudContact(OverlayContact contact) {
-		cloudContact = contact;
 	}
 }

@@ -99,11 +99,6 @@ public class CraterNodeComponent extends CraterComponent implements TimeoutMapSi
 		setCraterNodeRole(CraterNodeRole.OFFLINE);
 	}
 
-	@Override
-	public void shutdown() {
-		leave(null);
-	}
-
 	/**
 	 * Takes the role and tells the sub-components; the role is set first, so
 	 * that they see it.

@@ -5,8 +5,6 @@ import java.util.LinkedList;
 import de.tudarmstadt.maki.simonstrator.api.Host;
 import de.tudarmstadt.maki.simonstrator.api.Message;
 import de.tudarmstadt.maki.simonstrator.api.Time;
-import de.tudarmstadt.maki.simonstrator.api.operation.PeriodicOperation;
-import de.tudarmstadt.maki.simonstrator.overlay.monitoring.AbstractMonitoringComponent;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.ClientServerComponent;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.messages.advertising.CloudletAdvertisingMessage;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.messages.routing.DataMessageContainerLocalImpl;
@@ -25,31 +23,14 @@ public class ClientServerCloudletComponent extends ClientServerComponent impleme
 
 	private long cloudletAdvInterval = 15 * Time.SECOND;
 
-	private PeriodicOperation<AbstractMonitoringComponent, Object> advertisingOperation;
-
 	public ClientServerCloudletComponent(Host host) {
 		super(host, ClientServerNodeType.CLOUDLET);
 	}
 
 	@Override
 	public void initialize() {
-		advertisingOperation = periodically(cloudletAdvInterval, this::sendAdvBeacon);
+		runWhilePresent(cloudletAdvInterval, this::sendAdvBeacon);
 		super.initialize();
-	}
-
-	@Override
-	protected void joined() {
-		advertisingOperation.start();
-	}
-
-	@Override
-	protected void left() {
-		advertisingOperation.stop();
-	}
-
-	@Override
-	public void shutdown() {
-		leave(null);
 	}
 
 	@Override

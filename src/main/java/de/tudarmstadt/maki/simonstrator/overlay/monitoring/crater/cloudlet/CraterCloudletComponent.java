@@ -5,8 +5,6 @@ import java.util.LinkedList;
 import de.tudarmstadt.maki.simonstrator.api.Host;
 import de.tudarmstadt.maki.simonstrator.api.Message;
 import de.tudarmstadt.maki.simonstrator.api.Time;
-import de.tudarmstadt.maki.simonstrator.api.operation.PeriodicOperation;
-import de.tudarmstadt.maki.simonstrator.overlay.monitoring.AbstractMonitoringComponent;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.messages.routing.DataMessageContainerLocalImpl;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.messages.routing.DataObjectAggregationDupInsensitiveImpl;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.messages.routing.DataObjectAggregationDupSensitiveImpl;
@@ -27,31 +25,14 @@ public class CraterCloudletComponent extends CraterComponent implements Cloudlet
 
 	private long cloudletAdvInterval = 15 * Time.SECOND;
 
-	private PeriodicOperation<AbstractMonitoringComponent, Object> advertisingOperation;
-
 	public CraterCloudletComponent(Host host) {
 		super(host, CraterNodeType.CLOUDLET);
 	}
 
 	@Override
 	public void initialize() {
-		advertisingOperation = periodically(cloudletAdvInterval, this::sendAdvBeacon);
+		runWhilePresent(cloudletAdvInterval, this::sendAdvBeacon);
 		super.initialize();
-	}
-
-	@Override
-	protected void joined() {
-		advertisingOperation.start();
-	}
-
-	@Override
-	protected void left() {
-		advertisingOperation.stop();
-	}
-
-	@Override
-	public void shutdown() {
-		leave(null);
 	}
 
 	@Override
