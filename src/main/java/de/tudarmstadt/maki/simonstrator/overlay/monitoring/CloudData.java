@@ -5,7 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.Map;
 
+import de.tudarmstadt.maki.simonstrator.api.Monitor;
 import de.tudarmstadt.maki.simonstrator.api.common.UniqueID;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.analyzer.DataRoutingAnalyzer;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.exceptions.MergeNotPossibleException;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.messages.routing.DataMessageContainer;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.messages.routing.DataMessageContainerUploadImpl;
@@ -29,12 +31,31 @@ public class CloudData {
 	private final LinkedList<DataObjectAggregationDupSensitiveImpl> receivedDupSensitiveData = new LinkedList<DataObjectAggregationDupSensitiveImpl>();
 
 	/**
+	 * Receives an upload at the cloud: reports it to the run's data routing
+	 * analyzer of the given type, if there is one, takes its data and logs it.
+	 */
+	public void receive(DataMessageContainerUploadImpl msg, Class<? extends DataRoutingAnalyzer> analyzerType,
+			Class<?> logSubject, String receiver) {
+		DataRoutingAnalyzer analyzer = Monitor.getOrNull(analyzerType);
+		if (analyzer != null) {
+			analyzer.uploadMsgReceived(msg.getUniqueMsgID());
+			analyzer.onMessageContentReceivedAtServer(idsOf(msg), msg.getAggregationDupInsensitiveDataList(),
+					msg.getAggregationDupSensitiveDataList());
+		}
+		String aggregates = take(msg);
+		Monitor.log(logSubject, Monitor.Level.INFO,
+				receiver + " received upload %d from %s with %d data objects; %d data objects in total%s",
+				numberOfUploads, msg.getSender().getNodeID(), msg.getNormalDataList().size(),
+				receivedNormalData.size(), aggregates);
+	}
+
+	/**
 	 * Takes the data of an upload: new data objects are stored, aggregates
 	 * are merged into the stored aggregate of the same function and attribute.
 	 * 
 	 * @return the stored aggregates for the log, each as ", function(attribute)=value"
 	 */
-	public String take(DataMessageContainerUploadImpl msg) {
+	private String take(DataMessageContainerUploadImpl msg) {
 		numberOfUploads++;
 		for (DataObjectImpl<Double> data : msg.getNormalDataList()) {
 			receivedNormalData.put(data.getUniqueDataObjectID(), data);
@@ -85,7 +106,7 @@ public class CloudData {
 	/**
 	 * The ids of the data objects of the upload.
 	 */
-	public static LinkedList<UniqueID> idsOf(DataMessageContainerUploadImpl msg) {
+	private static LinkedList<UniqueID> idsOf(DataMessageContainerUploadImpl msg) {
 		LinkedList<UniqueID> ids = new LinkedList<UniqueID>();
 		for (DataObjectImpl<Double> data : msg.getNormalDataList()) {
 			ids.add(data.getUniqueDataObjectID());

@@ -2,7 +2,6 @@ package de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver;
 
 import de.tudarmstadt.maki.simonstrator.api.Host;
 import de.tudarmstadt.maki.simonstrator.api.Message;
-import de.tudarmstadt.maki.simonstrator.api.Monitor;
 import de.tudarmstadt.maki.simonstrator.api.Time;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.CloudData;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.analyzer.DataRoutingAnalyzer;
@@ -57,25 +56,9 @@ public class ClientServerCentralComponent extends ClientServerComponent {
 	@Override
 	protected void handleMessage(Message msg) {
 		if (msg instanceof DataMessageContainerUploadImpl) {
-			handleUpload((DataMessageContainerUploadImpl) msg);
+			data.receive((DataMessageContainerUploadImpl) msg, DataRoutingAnalyzer.class, ClientServerCentralComponent.class,
+					"Server");
 		}
-	}
-
-	/**
-	 * Reports the upload to the data routing analyzer and takes its data.
-	 */
-	private void handleUpload(DataMessageContainerUploadImpl msg) {
-		DataRoutingAnalyzer analyzer = Monitor.getOrNull(DataRoutingAnalyzer.class);
-		if (analyzer != null) {
-			analyzer.uploadMsgReceived(msg.getUniqueMsgID());
-			analyzer.onMessageContentReceivedAtServer(CloudData.idsOf(msg), msg.getAggregationDupInsensitiveDataList(),
-					msg.getAggregationDupSensitiveDataList());
-		}
-		String aggregates = data.take(msg);
-		Monitor.log(ClientServerCentralComponent.class, Monitor.Level.INFO,
-				"Server received upload %d from %s with %d data objects; %d data objects in total%s",
-				data.getNumberOfUploads(), msg.getSender().getNodeID(), msg.getNormalDataList().size(),
-				data.getReceivedNormalData().size(), aggregates);
 	}
 
 	/**

@@ -2,7 +2,6 @@ package de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater;
 
 import de.tudarmstadt.maki.simonstrator.api.Host;
 import de.tudarmstadt.maki.simonstrator.api.Message;
-import de.tudarmstadt.maki.simonstrator.api.Monitor;
 import de.tudarmstadt.maki.simonstrator.api.Time;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.CloudData;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.analyzer.DataRoutingAnalyzer;
@@ -57,25 +56,9 @@ public class CraterCentralComponent extends CraterComponent {
 	@Override
 	protected void handleMessage(Message msg) {
 		if (msg instanceof SinkUploadContainer) {
-			handleUpload((SinkUploadContainer) msg);
+			data.receive((SinkUploadContainer) msg, DataRoutingAnalyzer.class, CraterCentralComponent.class,
+					"Cloud");
 		}
-	}
-
-	/**
-	 * Reports the upload to the data routing analyzer and takes its data.
-	 */
-	private void handleUpload(SinkUploadContainer msg) {
-		DataRoutingAnalyzer analyzer = Monitor.getOrNull(DataRoutingAnalyzer.class);
-		if (analyzer != null) {
-			analyzer.uploadMsgReceived(msg.getUniqueMsgID());
-			analyzer.onMessageContentReceivedAtServer(CloudData.idsOf(msg), msg.getAggregationDupInsensitiveDataList(),
-					msg.getAggregationDupSensitiveDataList());
-		}
-		String aggregates = data.take(msg);
-		Monitor.log(CraterCentralComponent.class, Monitor.Level.INFO,
-				"Cloud received upload %d from %s with %d data objects; %d data objects in total%s",
-				data.getNumberOfUploads(), msg.getSender().getNodeID(), msg.getNormalDataList().size(),
-				data.getReceivedNormalData().size(), aggregates);
 	}
 
 	/**
