@@ -23,4 +23,10 @@ public interface NetInterface {
 	Bandwidth getMaxBandwidth();
 
 	void addConnectivityListener(ConnectivityListener listener);
+
+	/**
+	 * The address that reaches every host on this interface's network (a message sent to it
+	 * arrives at each other host's protocol of the same kind and port).
+	 */
+	NetID getBroadcastAddress();
 }

@@ -9,8 +9,8 @@ import de.tudarmstadt.maki.simonstrator.api.operation.Operations;
 import de.tudarmstadt.maki.simonstrator.api.operation.PeriodicOperation;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.CraterNodeComponent;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.api.CraterSubComponent;
-import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.exceptions.NoKnownSinksException;
-import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.exceptions.NoStrongerSinksFound;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.exceptions.NoKnownSinksException;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.exceptions.NoStrongerSinksFound;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.messages.advertising.CloudletAdvertisingMessage;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.messages.advertising.NoSinkMessage;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.messages.advertising.SinkAdvertisingMessage;
@@ -21,8 +21,8 @@ import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.sinkpreference
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.sinkpreference.SinkTableEntry;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.sinkpreference.StrictStaticPreferenceGradient;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.sinkpreference.StrictStaticPreferenceQuality;
-import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.util.TimeoutMap;
-import de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater.util.TimeoutMapSizeListener;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.util.TimeoutMap;
+import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.util.TimeoutMapSizeListener;
 import de.tudarmstadt.maki.simonstrator.util.timeoutcollections.TimeoutSet;
 
 import java.util.AbstractMap;
