@@ -2,8 +2,6 @@ package de.tudarmstadt.maki.simonstrator.peerfact.fossa.applications.search.util
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 
@@ -11,6 +9,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import de.tudarmstadt.maki.simonstrator.peerfact.Printed;
 import de.tudarmstadt.maki.simonstrator.peerfact.application.search.SearchApplication.MetricName;
 import de.tudarmstadt.maki.simonstrator.peerfact.fossa.applicationSpecifics.ApplicationMetricHelper;
 import de.tudarmstadt.maki.simonstrator.peerfact.fossa.statisitics.learningMonitoring.SQLHelper;
@@ -49,33 +48,21 @@ public class UtilityFunctionMainsTest {
 		ApplicationMetricHelper.dropTable(42);
 	}
 
-	private static String run(Runnable main) {
-		ByteArrayOutputStream captured = new ByteArrayOutputStream();
-		PrintStream out = System.out;
-		System.setOut(new PrintStream(captured, true));
-		try {
-			main.run();
-		} finally {
-			System.setOut(out);
-		}
-		return captured.toString().trim();
-	}
-
 	/** The mean of the in-time values. */
 	@Test
-	public void minLatency() {
-		assertEquals("value: 6", run(() -> MinLatency.main(new String[0])));
+	public void minLatency() throws Exception {
+		assertEquals("value: 6", Printed.stdout(() -> MinLatency.main(new String[0])).trim());
 	}
 
 	/** 200000 less the most messages of one host in one second (host 1: 100 + 50). */
 	@Test
-	public void minMessages() {
-		assertEquals("value: 199850", run(() -> MinMessages.main(new String[0])));
+	public void minMessages() throws Exception {
+		assertEquals("value: 199850", Printed.stdout(() -> MinMessages.main(new String[0])).trim());
 	}
 
 	/** The load stays at most 550 per host and second: the distinct successful requests. */
 	@Test
-	public void numberOfSuccesfulRequestsWithConstantLoad() {
-		assertEquals("value: 2", run(() -> NumberOfSuccesfulRequestsWithConstantLoad.main(new String[0])));
+	public void numberOfSuccesfulRequestsWithConstantLoad() throws Exception {
+		assertEquals("value: 2", Printed.stdout(() -> NumberOfSuccesfulRequestsWithConstantLoad.main(new String[0])).trim());
 	}
 }
