@@ -77,6 +77,8 @@ public class SASCycleTest {
 			throws Exception {
 		final SASConfiguration configuration = SASConfiguration.loadDefaultConfiguration();
 		configuration.setPlannerType(plannerType);
+		// the scenarios' default seed, which minisat does not take as its own seed
+		configuration.setRandomSeed(0);
 		configuration.setOutputFolder(folder.getRoot());
 		final SAS sas = new SAS(configuration);
 		final TopologyReconfigurationManagedResource mr = new TopologyReconfigurationManagedResource(configuration);

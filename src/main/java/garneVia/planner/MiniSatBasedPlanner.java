@@ -87,8 +87,8 @@ public class MiniSatBasedPlanner implements Planner {
 			// use minisat as external tool
 			List<String> commandAndArgs;
 			// The seed flag is passed only off Windows. On Windows a given seed is dropped without
-			// a warning.
-			if (randomSeed.isPresent() && !isWindows()) {
+			// a warning. minisat refuses a seed that is not positive: minisat's own default is kept then.
+			if (randomSeed.isPresent() && randomSeed.get() > 0 && !isWindows()) {
 				commandAndArgs = Arrays.asList(minisatExec, "-rnd-seed=" + randomSeed.get(), cnfFile, resFile);
 			} else {
 				commandAndArgs = Arrays.asList(minisatExec, cnfFile, resFile);
