@@ -72,7 +72,9 @@ public class GraphmlImport {
 			boolean directed = e.hasAttribute("directed") ? Boolean.parseBoolean(e.getAttribute("directed"))
 					: directedDefault;
 			if (!directed) {
-				DirectedEdge back = new DirectedEdge(to, from);
+				// both directions carry the same id, so that ties by edge id are broken alike
+				DirectedEdge back = e.hasAttribute("id") ? new DirectedEdge(to, from, e.getAttribute("id"))
+						: new DirectedEdge(to, from);
 				back.getProperties().putAll(edge.getProperties());
 				graph.addEdge(back);
 			}

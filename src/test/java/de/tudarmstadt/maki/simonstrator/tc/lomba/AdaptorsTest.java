@@ -35,6 +35,13 @@ public class AdaptorsTest {
 			+ "<edge source=\"n2\" target=\"n3\"><data key=\"w\">6</data></edge>\n"
 			+ "</graph>\n</graphml>\n";
 
+	/** An unweighted triangle a-b-c and the edge c-d, undirected GraphML with edge ids: ties go by id. */
+	static final String TRIANGLE = "<?xml version=\"1.0\"?>\n<graphml xmlns=\"http://graphml.graphdrawing.org/xmlns\">\n"
+			+ "<graph id=\"t\" edgedefault=\"undirected\">\n<node id=\"a\"/><node id=\"b\"/><node id=\"c\"/><node id=\"d\"/>\n"
+			+ "<edge id=\"e0\" source=\"a\" target=\"b\"/><edge id=\"e1\" source=\"b\" target=\"c\"/>\n"
+			+ "<edge id=\"e2\" source=\"a\" target=\"c\"/><edge id=\"e3\" source=\"c\" target=\"d\"/>\n"
+			+ "</graph>\n</graphml>\n";
+
 	/** A square 1-2-3-4 with the diagonal 1-3, both directions, unweighted. */
 	static final String SQUARE = "1 2\n2 1\n2 3\n3 2\n3 4\n4 3\n4 1\n1 4\n1 3\n3 1\n";
 
@@ -49,10 +56,11 @@ public class AdaptorsTest {
 	public void kTCLeavesNoTriangle() throws Exception {
 		ProgramRun.write(new File(tmp.getRoot(), "graphs/ktc/small/k4.graphml"), K4);
 		ProgramRun.write(new File(tmp.getRoot(), "graphs/ktc/small/square.edges"), SQUARE);
+		ProgramRun.write(new File(tmp.getRoot(), "graphs/ktc/small/triangle.graphml"), TRIANGLE);
 		ProgramRun run = ProgramRun.run(tmp.getRoot(), kTCGraphAdaptor.class, "small");
 		assertEquals(run.output, 0, run.exitCode);
 		assertTrue(new File(tmp.getRoot(), "ktc_results/small/results.txt").isFile());
-		for (int i = 0; i < 2; i++) {
+		for (int i = 0; i < 3; i++) {
 			Graph out = EdgeListImport.readFile(new File(tmp.getRoot(), "ktc_results/small/graphs_i1/graph_" + i + ".edges").getPath(), " ");
 			assertEquals(0, triangles(out));
 			assertTrue(GraphUtil.isSymmetric(out));
