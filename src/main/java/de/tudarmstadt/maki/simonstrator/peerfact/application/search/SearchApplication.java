@@ -414,8 +414,11 @@ public class SearchApplication  extends ParameterTransitionEnabled implements Ap
 	 * Lists the node again and rebuilds neighbors from global knowledge on reconnect.
 	 */
 	public void goActive() {
+		// initialize() listed the node already: list it again only after goInactive()
+		if (!active) {
+			GlobalKnowledge.addActiveNode(me);
+		}
 		active = true;
-		GlobalKnowledge.addActiveNode(me);
 		initBootstrap();
 		
 	}

@@ -85,8 +85,8 @@ public class SearchApplicationTest {
 		String rows = "SELECT count(*) FROM l_simulation.intmeasure_" + ID + " WHERE name = ?";
 		int requests = count(rows, MetricName.SearchForExisting.ordinal())
 				+ count(rows, MetricName.SearchForNoneExisting.ordinal());
-		// one request per host and minute: 8 hosts, the minutes 0 to 4 (the end is run too)
-		assertEquals(40, requests);
+		// one request per host and minute: 11 hosts, the minutes 0 to 4 (the end is run too)
+		assertEquals(55, requests);
 		assertTrue(count(rows, MetricName.SendResponse.ordinal()) > 0);
 		assertTrue(count(rows, MetricName.SuccessfullRequest.ordinal()) > 0);
 		assertTrue(count(rows, MetricName.SuccessfullRequestInTime.ordinal()) > 0);
