@@ -3,7 +3,7 @@
 // scenario (see Scenario): it makes the hosts of each group (a PlainHost with an ETHERNET address
 // and an in-JVM transport), calls each factory once per host of its group and registers what it
 // makes, starts (initialize) every component of every host, and runs the one event queue up to
-// the scenario's end time. Each host's interfaces go online (telling their connectivity listeners)
+// the scenario's end time, then shuts every component down. Each host's interfaces go online (telling their connectivity listeners)
 // once all components started. The scenario's analyzers are registered with the Monitor and started
 // before the first event and stopped after the end (with standard output as their writer); its
 // metrics are initialized with the run's hosts after the components started, its filters derive
@@ -218,6 +218,12 @@ public final class Simulator {
 		int events = Event.runUntil(end);
 		Time.setCurrentTime(end);
 		Monitor.log(Simulator.class, Level.INFO, "run ended at %s after %d events", Time.getFormattedTime(), events);
+		// the run is over: every component of every host shuts down
+		for (PlainHost host : hosts) {
+			for (HostComponent component : host.getAllComponents()) {
+				component.shutdown();
+			}
+		}
 
 		Writer out = new PrintWriter(new OutputStreamWriter(System.out), true);
 		for (Analyzer a : analyzers) {

@@ -46,6 +46,16 @@ public final class Printed {
 	}
 
 	/**
+	 * The word after the last prefix that a run printed before its end ("run ended"), e.g. a
+	 * node's role when the run ended from its "Node 3 is now SINK" lines; null if there is none.
+	 */
+	public static String lastBeforeEnd(String out, String prefix) {
+		String run = out.substring(0, out.indexOf("run ended"));
+		int i = run.lastIndexOf(prefix);
+		return i < 0 ? null : run.substring(i + prefix.length()).split("\\s", 2)[0];
+	}
+
+	/**
 	 * Runs SimulatorRunnerExt's main on the arguments and returns what the run printed.
 	 */
 	public static String run(String... args) throws Exception {

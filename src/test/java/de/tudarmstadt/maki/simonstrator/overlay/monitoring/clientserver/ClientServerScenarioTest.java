@@ -41,7 +41,8 @@ public class ClientServerScenarioTest {
 		// leaves that heard the cloudlet (host 1) send through it, the sink uploads itself
 		INodeID sink = null;
 		for (Host h : hosts.subList(2, 5)) {
-			if (h.getComponent(ClientServerNodeComponent.class).isSink()) {
+			// the components shut down at the end: the role is the one printed last before
+			if ("SINK".equals(Printed.lastBeforeEnd(out, "Node " + h.getId() + " is now "))) {
 				sink = h.getId();
 			}
 		}

@@ -33,7 +33,8 @@ public class CraterScenarioTest {
 		int sinks = 0;
 		for (Host h : hosts.subList(1, 6)) {
 			mobile.add(h.getId());
-			if (h.getComponent(CraterNodeComponent.class).isSink()) {
+			// the components shut down at the end: the role is the one printed last before
+			if ("SINK".equals(Printed.lastBeforeEnd(out, "Node " + h.getId() + " is now "))) {
 				sinks++;
 			}
 		}
