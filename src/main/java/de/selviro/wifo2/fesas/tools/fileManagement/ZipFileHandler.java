@@ -178,13 +178,13 @@ public class ZipFileHandler implements IZipFileHandler {
 				ZipEntry current = entries.nextElement();
 
 				// skip entries that would be written outside the target path
-				if (!new File(path + current.getName()).getCanonicalPath().startsWith(basePath)) {
+				if (!new File(path + File.separator + current.getName()).getCanonicalPath().startsWith(basePath)) {
 					continue;
 				}
 
 				byte[] fileInBytesString = FileManager.readBytesFromInputStream(zip.getInputStream(current));
 
-				File temp = FileManager.writeFile(path + current.getName(), fileInBytesString);
+				File temp = FileManager.writeFile(path + File.separator + current.getName(), fileInBytesString);
 
 				files.add(temp);
 			}

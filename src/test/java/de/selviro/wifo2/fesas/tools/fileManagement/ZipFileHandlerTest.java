@@ -34,7 +34,11 @@ public class ZipFileHandlerTest {
 		File newJson = FileManager.writeFile(dir + "new/meta.json", "{\"ID\":\"2\"}");
 		File updated = handler.updateJSONFileInZipFile(dir + "x/", zip, newJson);
 		assertEquals("{\"ID\":\"2\"}", handler.loadJSONFromFile(updated));
-		assertEquals(2, handler.extractZipFile(dir + "y/", updated).size());
+		ArrayList<File> extracted = handler.extractZipFile(dir + "y", updated);
+		assertEquals(2, extracted.size());
+		for (File file : extracted) {
+			assertEquals(new File(dir + "y"), file.getParentFile());
+		}
 
 		File bare = handler.buildZipFile(tmp.getRoot().getPath(), "bare", new ArrayList<>(Arrays.asList(logic)));
 		try {
