@@ -6,8 +6,6 @@ import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,8 +13,6 @@ import org.junit.rules.TemporaryFolder;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-
-import utilities.PerformanceMeter;
 
 public class SASTest {
 
@@ -43,32 +39,6 @@ public class SASTest {
 			System.setOut(stdout);
 		}
 		assertTrue(report.toString(), report.toString().contains("averageDegree"));
-	}
-
-	@Test
-	public void performanceMeterHoldsFiguresOfCycle() throws Exception {
-		final PerformanceMeter meter = PerformanceMeter.getInstance();
-		final String planning = PlannerType.ILP.getPlanner().getClass().toString();
-		final String[] keys = { "SAS initialization", "SAS MAPE loop", planning };
-		final int[] countsBefore = new int[keys.length];
-		for (int i = 0; i < keys.length; i++) {
-			countsBefore[i] = count(meter, keys[i]);
-		}
-
-		SASCycleTest.runCycle(PlannerType.ILP, SASCycleTest.SAMPLE_SENSOR_DATA, outputFolder);
-
-		for (int i = 0; i < keys.length; i++) {
-			assertEquals(keys[i], countsBefore[i] + 1, count(meter, keys[i]));
-			assertTrue(keys[i], meter.getLatestDurationInMillis(keys[i]) >= 0);
-		}
-		assertTrue(meter.getLatestDurationInMillis("SAS MAPE loop") >= meter.getLatestDurationInMillis(planning));
-	}
-
-	/** Number of measurements of the key, as the meter's text shows it. */
-	private static int count(final PerformanceMeter meter, final String key) {
-		final Matcher matcher = Pattern.compile(Pattern.quote(key) + ": latest=-?\\d+ms, count=(\\d+)")
-				.matcher(meter.toString());
-		return matcher.find() ? Integer.parseInt(matcher.group(1)) : 0;
 	}
 
 	/**

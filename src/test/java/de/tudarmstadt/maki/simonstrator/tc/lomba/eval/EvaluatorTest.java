@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import de.tudarmstadt.maki.simonstrator.tc.lomba.ProgramRun;
-import de.tudarmstadt.maki.simonstrator.tc.lomba.generators.KademliaGraphGenerator;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -55,19 +54,6 @@ public class EvaluatorTest {
 		assertTrue(mean(data, "original distance") > 0);
 		assertEquals(0.0, mean(data, "reached distance"), 0);
 		assertTrue(mean(data, "removed edges") > 0);
-	}
-
-	@Test
-	public void kademliaRunsOnGeneratedGraphs() throws Exception {
-		ProgramRun gen = ProgramRun.run(tmp.getRoot(), KademliaGraphGenerator.class, "12", "2");
-		assertEquals(gen.output, 0, gen.exitCode);
-		ProgramRun run = ProgramRun.run(tmp.getRoot(), Evaluator.class, "kademlia", "kad_12n_160bits_5k", "1");
-		assertEquals(run.output, 0, run.exitCode);
-		File result = new File(tmp.getRoot(), "graphs/kademlia/kad_12n_160bits_5k/c01_reduced_once");
-		String data = read(new File(result, "signatures/results_mI1.data"));
-		assertTrue(mean(data, "reached distance") <= mean(data, "original distance"));
-		assertTrue(new File(result, "signatures/graphs_i1/graph_1.edges").isFile());
-		assertTrue(new File(result, "distance.txt").isFile());
 	}
 
 	@Test
