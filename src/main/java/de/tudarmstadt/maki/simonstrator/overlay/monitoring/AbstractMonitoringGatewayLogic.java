@@ -7,7 +7,12 @@ import java.util.List;
 import java.util.Map;
 
 import de.tudarmstadt.maki.simonstrator.api.common.graph.INodeID;
+import de.tudarmstadt.maki.simonstrator.api.component.ComponentNotAvailableException;
 import de.tudarmstadt.maki.simonstrator.api.component.overlay.OverlayContact;
+import de.tudarmstadt.maki.simonstrator.api.component.sis.SiSComponent;
+import de.tudarmstadt.maki.simonstrator.api.component.transition.TransitionEngine;
+import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.cloud.gateway.GatewayLogicTransitionController;
+import de.tudarmstadt.maki.simonstrator.service.sis.clustering.GatewaySelectionStrategy;
 import de.tudarmstadt.maki.simonstrator.util.OverlayContacts;
 
 /**
@@ -58,5 +63,28 @@ public abstract class AbstractMonitoringGatewayLogic<C extends AbstractMonitorin
 			gateways.put(id, new LinkedList<INodeID>());
 		}
 		return gateways;
+	}
+
+	/**
+	 * For a transition-enabled logic: gives the strategy the host's SiS and
+	 * returns the proxy of the host's transition engine (name proxyName)
+	 * through which the logic uses it; a
+	 * {@link GatewayLogicTransitionController} switches that proxy.
+	 */
+	protected GatewaySelectionStrategy createStrategyProxy(GatewaySelectionStrategy defaultStrategy, String proxyName) {
+		try {
+			defaultStrategy.setSiS(comp.getHost().getComponent(SiSComponent.class));
+		} catch (ComponentNotAvailableException e) {
+			throw new AssertionError("SiS is required.");
+		}
+		try {
+			TransitionEngine tEngine = comp.getHost().getComponent(TransitionEngine.class);
+			GatewaySelectionStrategy proxy = tEngine.createMechanismProxy(GatewaySelectionStrategy.class,
+					defaultStrategy, proxyName);
+			new GatewayLogicTransitionController(comp.getHost(), proxyName);
+			return proxy;
+		} catch (ComponentNotAvailableException e) {
+			throw new AssertionError(TransitionEngine.class.getSimpleName() + " is required.");
+		}
 	}
 }

@@ -3,9 +3,14 @@ package de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 
@@ -51,5 +56,30 @@ public class CraterScenarioTest {
 		assertEquals("nodecount", count.getAggregationFunctionId());
 		assertEquals(5.0, count.getAggregateValue(), 0.0);
 		assertTrue(out, out.contains("Cloud received upload"));
+	}
+
+	@Test
+	public void gatewayRolesFollowTheStrategyThroughItsTransitions() throws Exception {
+		String out = Printed.run("config/monitoring/crater.xml", "gateways=TRANSITION", "end=7m", "nodes=6",
+				"sinks=2");
+		int toD1C = out.indexOf("CraterGatewayLogic from CD_BECLEACH_DBScan to D1C_Random");
+		int toCD = out.indexOf("CraterGatewayLogic from D1C_Random to CD_BECLEACH_DBScan");
+		assertTrue(out, 0 < toD1C && toD1C < toCD);
+		// all nodes in one range: one cluster with k = 2 heads (CD_BECLEACH_DBScan); one node dominates all (D1C)
+		assertEquals(2, sinks(out.substring(0, toD1C)));
+		assertEquals(1, sinks(out.substring(0, toCD)));
+		assertEquals(2, sinks(out));
+	}
+
+	/**
+	 * The number of sinks after the role lines printed.
+	 */
+	private static int sinks(String out) {
+		Map<String, String> roles = new HashMap<>();
+		Matcher m = Pattern.compile("Node (\\S+) is now (\\S+)").matcher(out);
+		while (m.find()) {
+			roles.put(m.group(1), m.group(2));
+		}
+		return Collections.frequency(roles.values(), "SINK");
 	}
 }

@@ -4,9 +4,6 @@ import java.util.List;
 import java.util.Map;
 
 import de.tudarmstadt.maki.simonstrator.api.common.graph.INodeID;
-import de.tudarmstadt.maki.simonstrator.api.component.ComponentNotAvailableException;
-import de.tudarmstadt.maki.simonstrator.api.component.sis.SiSComponent;
-import de.tudarmstadt.maki.simonstrator.api.component.transition.TransitionEngine;
 import de.tudarmstadt.maki.simonstrator.overlay.monitoring.clientserver.ClientServerComponent;
 import de.tudarmstadt.maki.simonstrator.service.sis.clustering.GatewaySelectionStrategy;
 import de.tudarmstadt.maki.simonstrator.util.OverlayContacts;
@@ -24,17 +21,7 @@ public class TransitionEnabledGatewayLogic extends AbstractGatewayLogic {
 
 	public TransitionEnabledGatewayLogic(ClientServerComponent comp, GatewaySelectionStrategy defaultStrategy) {
 		super(comp);
-		try {
-			defaultStrategy.setSiS(comp.getHost().getComponent(SiSComponent.class));
-		} catch (ComponentNotAvailableException e) {
-			throw new AssertionError("SiS is required.");
-		}
-		try {
-			TransitionEngine tEngine = comp.getHost().getComponent(TransitionEngine.class);
-			this.selection = tEngine.createMechanismProxy(GatewaySelectionStrategy.class, defaultStrategy, COMP_NAME);
-		} catch (ComponentNotAvailableException e) {
-			throw new AssertionError(TransitionEngine.class.getSimpleName() + " is required.");
-		}
+		this.selection = createStrategyProxy(defaultStrategy, COMP_NAME);
 	}
 
 	public GatewaySelectionStrategy getStrategy() {

@@ -6,17 +6,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import de.tudarmstadt.maki.simonstrator.api.common.graph.Graph;
 import de.tudarmstadt.maki.simonstrator.api.common.graph.INodeID;
 import de.tudarmstadt.maki.simonstrator.api.component.sis.SiSRequest;
 import de.tudarmstadt.maki.simonstrator.api.component.sis.exception.InformationNotAvailableException;
 import de.tudarmstadt.maki.simonstrator.api.component.sis.type.SiSType;
+import de.tudarmstadt.maki.simonstrator.service.sis.clustering.AAdvGatewaySelection;
 
 /**
  * Common part of the gateway selection strategies (DkC, SEC): in each round the strategy picks
  * the gateways among the nodes ({@link #selectGateways(List)}); the other nodes are shared out
- * among the gateways in turn.
+ * among the gateways in turn. A gateway logic uses them as any {@link AAdvGatewaySelection} (they
+ * do not use the neighbourhood).
  */
-public abstract class AbstractGatewayStrategy {
+public abstract class AbstractGatewayStrategy extends AAdvGatewaySelection {
 
 	protected final String name;
 
@@ -87,6 +90,11 @@ public abstract class AbstractGatewayStrategy {
 			}
 		}
 		return result;
+	}
+
+	@Override
+	protected Map<INodeID, List<INodeID>> calculateGateways(List<INodeID> nodes, Graph neighborhood, int k) {
+		return getGateways(nodes, k);
 	}
 
 	@Override

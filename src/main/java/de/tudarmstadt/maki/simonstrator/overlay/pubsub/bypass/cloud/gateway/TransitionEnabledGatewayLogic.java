@@ -68,6 +68,7 @@ public class TransitionEnabledGatewayLogic implements BypassGatewayLogic {
 			// runtime by COMP_NAME.
 			this.selection = tEngine.createMechanismProxy(
 					GatewaySelectionStrategy.class, defaultStrategy, COMP_NAME);
+			new GatewayLogicTransitionController(this);
 		} catch (ComponentNotAvailableException e) {
 			throw new AssertionError(TransitionEngine.class.getSimpleName()
 					+ " is required.");
