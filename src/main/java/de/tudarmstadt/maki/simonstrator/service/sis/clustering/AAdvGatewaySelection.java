@@ -70,7 +70,7 @@ public abstract class AAdvGatewaySelection implements GatewaySelectionStrategy {
 	protected static Set<INodeID> getNeighbors(INodeID node, List<INodeID> nodes, Graph neighborhood) {
 		Set<INodeID> neighbors = new LinkedHashSet<INodeID>(nodes);
 		if (neighborhood != null) {
-			neighbors.retainAll(neighborhood.contains(node) ? neighborhood.getNeighbors(node) : new HashSet<INodeID>());
+			neighbors.retainAll(neighborhood.contains(node) ? neighborhood.getNeighbors(node, false) : new HashSet<INodeID>());
 		}
 		neighbors.remove(node);
 		return neighbors;
