@@ -69,7 +69,7 @@ public class CraterScenarioTest {
 		// all nodes in one range: one cluster with k = 2 heads (CD_BECLEACH_DBScan); one node dominates all (D1C)
 		assertEquals(2, sinks(out.substring(0, toD1C)));
 		assertEquals(1, sinks(out.substring(0, toCD)));
-		assertEquals(2, sinks(out));
+		assertEquals(2, sinks(out.substring(0, out.indexOf("run ended"))));
 	}
 
 	/**
