@@ -104,9 +104,10 @@ public class AttributeFilterMerger {
 	}
 
 	/**
-	 * Compares the two filter lists position by position. It is true only if every candidate
-	 * attribute matches under its operator and that operator is covered by the container's
-	 * operator. An empty candidate list gives true.
+	 * Compares each candidate attribute filter with the container's filters on the same
+	 * attribute. It is true only if every candidate filter is covered by one of them: the
+	 * container's value matches under the candidate's operator and the candidate's operator is
+	 * covered by the container's operator. An empty candidate list gives true.
 	 */
 	private boolean filterContains(Filter candidate, Filter container) {
 		List<AttributeFilter<?>> candidateFilters = candidate
@@ -114,20 +115,27 @@ public class AttributeFilterMerger {
 		List<AttributeFilter<?>> containerFilters = container
 				.getAttributeFilters();
 		for (int i = 0; i < candidateFilters.size(); i++) {
-			for (int j = 0; j < containerFilters.size(); j++) {
+			boolean covered = false;
+			for (int j = 0; j < containerFilters.size() && !covered; j++) {
 				OperatorImplementation cl = parent.getOperatorImplementation(
 						candidateFilters.get(i).getOperator(), candidateFilters
 								.get(i).getClass());
-				if (!cl.matches(containerFilters.get(i).getAttribute(),
+				covered = sameAttribute(candidateFilters.get(i), containerFilters.get(j))
+						&& cl.matches(containerFilters.get(j).getAttribute(),
 						candidateFilters.get(i).getAttribute())
-						|| !filterOperatorContains(candidateFilters.get(i)
-								.getOperator(), containerFilters.get(i)
-								.getOperator())) {
-					return false;
-				}
+						&& filterOperatorContains(candidateFilters.get(i)
+								.getOperator(), containerFilters.get(j)
+								.getOperator());
+			}
+			if (!covered) {
+				return false;
 			}
 		}
 		return true;
+	}
+
+	private static boolean sameAttribute(AttributeFilter<?> a, AttributeFilter<?> b) {
+		return a.getAttribute().getName().equals(b.getAttribute().getName());
 	}
 
 	/**
@@ -186,8 +194,8 @@ public class AttributeFilterMerger {
 	}
 
 	/**
-	 * True as soon as a single attribute pair matches with a covered operator. An empty candidate
-	 * list gives false.
+	 * True as soon as a single pair of filters on the same attribute matches with a covered
+	 * operator. An empty candidate list gives false.
 	 */
 	private boolean filterIntersects(Filter candidate, Filter container) {
 		List<AttributeFilter<?>> candidateFilters = candidate
@@ -199,11 +207,11 @@ public class AttributeFilterMerger {
 				OperatorImplementation ci = parent.getOperatorImplementation(
 						candidateFilters.get(i).getOperator(), candidateFilters
 								.get(i).getClass());
-				if (ci
-						.matches(containerFilters.get(i).getAttribute(),
+				if (sameAttribute(candidateFilters.get(i), containerFilters.get(j))
+						&& ci.matches(containerFilters.get(j).getAttribute(),
 								candidateFilters.get(i).getAttribute())
 						&& filterOperatorContains(candidateFilters.get(i)
-								.getOperator(), containerFilters.get(i)
+								.getOperator(), containerFilters.get(j)
 								.getOperator())) {
 					return true;
 				}
