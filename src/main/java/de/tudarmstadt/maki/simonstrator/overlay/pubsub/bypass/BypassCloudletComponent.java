@@ -167,12 +167,8 @@ public class BypassCloudletComponent extends BypassPubSubComponent implements Co
 	}
 
 	private void handleCloudNotification(CloudNotifyMessage msg, int commID) {
-		// Without a local broker, notifications from the cloud are not passed on to clients.
-		if (!useLocalBroker) {
-			// TODO: do something
-			return;
-		}
-
+		// With or without a local broker, a notification from the cloud goes on to the own clients
+		// whose subscription matches (forwarding is all a cloudlet without local broker does).
 		Collection<OverlayContact> clients = getSubscriptionScheme().getSubscribers(msg.getNotification());
 		for (OverlayContact client : clients) {
 			// One sent timestamp is recorded per notified client.
@@ -248,7 +244,8 @@ public class BypassCloudletComponent extends BypassPubSubComponent implements Co
 
 		// The +1 counts the new subscriber. With maxClients 50, a cloudlet holding 49 subscribers
 		// accepts one more, and one holding 50 hands over.
-		if (allMatch && (getSubscriptionScheme().getSubscribers().size() + 1) <= maxClients) {
+		// A cloudlet that accepts no handover (STATIC schemes) hands every client back.
+		if (acceptHandover && allMatch && (getSubscriptionScheme().getSubscribers().size() + 1) <= maxClients) {
 			for (Subscription sub : msg.getSubscriptions()) {
 				getSubscriptionScheme().onSubscribe(sub, msg.getSubscriber());
 
