@@ -75,16 +75,19 @@ public class AttributeFilterMerger {
 			//filters are extracted and extended by the new filter to create a new subscription
 			//that is sent to the clients.
 			if (additionalSubscriptions.isEmpty()) {
-				// Each intersecting subscription is replaced by one merged with the new filter;
-				// for every one that does not intersect, the new subscription itself is queued.
+				// Each intersecting subscription is replaced by one merged with the new filter
+				// (unless the merge is the subscription itself); for every one that does not
+				// intersect, the new subscription itself is queued.
 				for (Subscription sub : subOnSameTopic) {
 					if (filterIntersects(sub.getFilter(), newSub.getFilter())) {
-						deprecatedSubscriptions.push(sub);
-						additionalSubscriptions.push(parent
-								.createSubscription(
-										sub.getTopic(),
-										filterMerge(sub.getFilter(),
-												newSub.getFilter())));
+						Subscription merged = parent.createSubscription(sub.getTopic(),
+								filterMerge(sub.getFilter(), newSub.getFilter()));
+						// A merge that gives the existing subscription back changes nothing
+						// (adding it again and removing it would drop it at the broker).
+						if (!merged.equals(sub)) {
+							deprecatedSubscriptions.push(sub);
+							additionalSubscriptions.push(merged);
+						}
 					} else {
 						additionalSubscriptions.push(newSub);
 					}
@@ -221,8 +224,9 @@ public class AttributeFilterMerger {
 	}
 
 	/**
-	 * Starts from a copy of filterA's attribute filters. Filters from filterB only replace entries
-	 * and are never appended, so the result always has filterA's length.
+	 * Starts from a copy of filterA's attribute filters and widens each by filterB's filters on the
+	 * same attribute, so that the result admits what either admits. Filters from filterB only
+	 * replace entries and are never appended, so the result always has filterA's length.
 	 */
 	private Filter filterMerge(Filter filterA, Filter filterB) {
 		List<AttributeFilter<?>> result = new LinkedList<>();
@@ -232,10 +236,14 @@ public class AttributeFilterMerger {
 
 			for (int j = 0; j < result.size(); j++) {
 				AttributeFilter<?> afR = result.get(j);
+				if (!sameAttribute(afB, afR)) {
+					continue;
+				}
+				// afR's value lies within afB's bound: afB is the wider one
+				boolean bWider = parent.getOperatorImplementation(afR.getOperator(), afR.getClass())
+						.matches(afR.getAttribute(), afB.getAttribute());
 				if (filterOperatorContains(afB.getOperator(), afR.getOperator())) {
-					if (parent.getOperatorImplementation(afR.getOperator(),
-							afR.getClass()).matches(afB.getAttribute(),
-							afR.getAttribute())) {
+					if (bWider) {
 						// Keeps the wider operator already in the result, but takes filterB's
 						// value.
 						result.set(j, parent.createAttributeFilter(
@@ -243,15 +251,12 @@ public class AttributeFilterMerger {
 					}
 				} else if (filterOperatorContains(afR.getOperator(),
 						afB.getOperator())) {
-					if (parent.getOperatorImplementation(afR.getOperator(),
-							afR.getClass()).matches(afB.getAttribute(),
-							afR.getAttribute())) {
+					if (bWider) {
 						// Takes both the value and the operator from filterB.
 						result.set(j, parent.createAttributeFilter(
 								afB.getAttribute(), afB.getOperator()));
-					} else if (parent.getOperatorImplementation(
-							afR.getOperator(), afR.getClass()).matches(
-							afB.getAttribute(), afR.getAttribute())) {
+					} else {
+						// Keeps afR's value with filterB's wider operator.
 						result.set(j, parent.createAttributeFilter(
 								afR.getAttribute(), afB.getOperator()));
 					}
