@@ -1,6 +1,7 @@
 package de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -9,47 +10,40 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import de.tudarmstadt.maki.simonstrator.api.Host;
 import de.tudarmstadt.maki.simonstrator.api.Oracle;
-import de.tudarmstadt.maki.simonstrator.api.component.pubsub.Subscription;
-import de.tudarmstadt.maki.simonstrator.api.component.pubsub.attribute.AttributeFilter;
+import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.example.PubSubExampleApplication;
 import de.tudarmstadt.maki.simonstrator.peerfact.Printed;
 
 /**
- * Runs config/pubsub/bypass.xml (cloud, cloudlets, clients made by BypassFactory) with a test
- * workload on the clients.
+ * Runs config/pubsub/bypass.xml (cloud, cloudlets, clients made by BypassFactory) with the example
+ * application on the clients.
  */
 public class BypassFactoryTest {
 
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
 
-	@Before
-	public void clear() {
-		PubSubWorkload.RECEIVED.clear();
-	}
-
-	private static final String WORKLOAD = PubSubWorkload.Factory.class.getName();
+	private static final String APP = PubSubExampleApplication.Factory.class.getName();
 
 	/**
-	 * The bypass scenario with the given workload components added to the group of clients (one per
-	 * line, each as its own group of one host after the clients).
+	 * The bypass scenario with one more client per given set of application properties (each as
+	 * its own group of one host after the scenario's own).
 	 */
-	private String run(String[] workloads, String... args) throws Exception {
+	private String run(String[] apps, String... args) throws Exception {
 		String scenario = new String(Files.readAllBytes(new File("config/pubsub/bypass.xml").toPath()), "UTF-8");
 		StringBuilder groups = new StringBuilder();
 		int i = 0;
-		for (String w : workloads) {
+		for (String w : apps) {
 			groups.append("<group name=\"w").append(i++).append("\" size=\"1\">")
 					.append("<component factory=\"" + BypassFactory.class.getName() + "\">")
 					.append("<property name=\"nodeType\" value=\"client\"/>")
 					.append("<property name=\"configuration\" class=\"de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.configuration.CloudletConfiguration\"/>")
-					.append("</component>").append("<component factory=\"" + WORKLOAD + "\">").append(w)
+					.append("</component>").append("<component factory=\"" + APP + "\">").append(w)
 					.append("</component></group>");
 		}
 		File f = tmp.newFile("bypass.xml");
@@ -65,33 +59,37 @@ public class BypassFactoryTest {
 	}
 
 	/**
-	 * Subscribers are handed over from the cloud to a cloudlet (clustering every 10 s); a
-	 * notification published at the cloud at 30 s reaches them through the cloudlet, and only those
-	 * whose filter it matches.
+	 * Subscribers are handed over from the cloud to a cloudlet (clustering every 10 s) that only
+	 * forwards (HANDOVER_FORWARD); a notification published at 30 s reaches them through the
+	 * cloudlet, and only those whose filter it matches. The cloudlet merges subscriptions of five
+	 * and of one filter on one topic.
 	 */
 	@Test
 	public void notificationsReachSubscribersThroughTheCloudlet() throws Exception {
-		String sub5 = prop("subscribe", "/news") + prop("min", "5") + prop("area", "2000");
-		String sub8 = prop("subscribe", "/news") + prop("min", "8") + prop("area", "2000");
-		String pub = prop("publish", "/news") + prop("value", "7") + prop("publishAt", "30s");
-		String out = run(new String[] { sub5, sub8, sub5, pub }, "clients=0", "cloudlets=1", "end=40s");
+		String area = ", pos-x GTE 0, pos-x LTE 2000, pos-y GTE 0, pos-y LTE 2000";
+		String sub5 = prop("subscribe", "/news") + prop("filter", "value GTE 5" + area);
+		String sub8 = prop("subscribe", "/news") + prop("filter", "value GTE 8");
+		String sub6 = prop("subscribe", "/news") + prop("filter", "value GTE 6" + area);
+		String out = run(new String[] { sub5, sub8, sub6 }, "clients=0", "cloudlets=1", "end=40s",
+				"cloudletScheme=HANDOVER_FORWARD");
 
-		// hosts: 0 cloud, 1 cloudlet, 2..5 the workload clients
+		// hosts: 0 cloud, 1 cloudlet, 2 the publisher, 3..5 the subscribers
 		List<Host> hosts = Oracle.getAllHosts();
 		assertEquals(6, hosts.size());
-		assertTrue(out, out.contains("client 2 moves from 0 to 1"));
-		assertTrue(out, out.contains("client 4 moves from 0 to 1"));
+		for (int h = 3; h <= 5; h++) {
+			assertTrue(out, out.contains("client " + h + " moves from 0 to 1"));
+		}
 		assertTrue(out, out.contains("CLOUD 0 sends CloudNotify[Notification[/news"));
 		assertTrue(out, out.contains("CLOUDLET 1 sends CloudNotify[Notification[/news"));
-		List<String> got = new ArrayList<>(PubSubWorkload.RECEIVED);
-		Collections.sort(got);
-		assertEquals("[2 /news 7.0, 4 /news 7.0]", got.toString());
+		assertTrue(out, out.contains("PubSubExample 3 received /news value 7.0"));
+		assertTrue(out, out.contains("PubSubExample 5 received /news value 7.0"));
+		assertFalse(out, out.contains("PubSubExample 4 received"));
 
-		// the cloudlet subscribed at the cloud once: min 8 lies within min 5 (AttributeFilterMerger)
+		// the cloudlet subscribed at the cloud once (AttributeFilterMerger): value >= 8 merged into
+		// value >= 5 gives value >= 5, and value >= 6 lies within it
 		BypassCloudletComponent cloudlet = hosts.get(1).getComponent(BypassCloudletComponent.class);
 		assertEquals(1, cloudlet.getCloudSubscriptions().size());
-		Subscription merged = cloudlet.getCloudSubscriptions().get(0);
-		AttributeFilter<?> value = merged.getFilter().getAttributeFilters().get(0);
-		assertEquals(5.0, value.getAttribute().getValue());
+		assertEquals(5.0, cloudlet.getCloudSubscriptions().get(0).getFilter().getAttributeFilters().get(0)
+				.getAttribute().getValue());
 	}
 }
