@@ -75,16 +75,19 @@ public class AttributeFilterMerger {
 			//filters are extracted and extended by the new filter to create a new subscription
 			//that is sent to the clients.
 			if (additionalSubscriptions.isEmpty()) {
-				// Each intersecting subscription is replaced by one merged with the new filter;
-				// for every one that does not intersect, the new subscription itself is queued.
+				// Each intersecting subscription is replaced by one merged with the new filter
+				// (unless the merge is the subscription itself); for every one that does not
+				// intersect, the new subscription itself is queued.
 				for (Subscription sub : subOnSameTopic) {
 					if (filterIntersects(sub.getFilter(), newSub.getFilter())) {
-						deprecatedSubscriptions.push(sub);
-						additionalSubscriptions.push(parent
-								.createSubscription(
-										sub.getTopic(),
-										filterMerge(sub.getFilter(),
-												newSub.getFilter())));
+						Subscription merged = parent.createSubscription(sub.getTopic(),
+								filterMerge(sub.getFilter(), newSub.getFilter()));
+						// A merge that gives the existing subscription back changes nothing
+						// (adding it again and removing it would drop it at the broker).
+						if (!merged.equals(sub)) {
+							deprecatedSubscriptions.push(sub);
+							additionalSubscriptions.push(merged);
+						}
 					} else {
 						additionalSubscriptions.push(newSub);
 					}
@@ -104,9 +107,10 @@ public class AttributeFilterMerger {
 	}
 
 	/**
-	 * Compares the two filter lists position by position. It is true only if every candidate
-	 * attribute matches under its operator and that operator is covered by the container's
-	 * operator. An empty candidate list gives true.
+	 * Compares each candidate attribute filter with the container's filters on the same
+	 * attribute. It is true only if every candidate filter is covered by one of them: the
+	 * container's value matches under the candidate's operator and the candidate's operator is
+	 * covered by the container's operator. An empty candidate list gives true.
 	 */
 	private boolean filterContains(Filter candidate, Filter container) {
 		List<AttributeFilter<?>> candidateFilters = candidate
@@ -114,20 +118,27 @@ public class AttributeFilterMerger {
 		List<AttributeFilter<?>> containerFilters = container
 				.getAttributeFilters();
 		for (int i = 0; i < candidateFilters.size(); i++) {
-			for (int j = 0; j < containerFilters.size(); j++) {
+			boolean covered = false;
+			for (int j = 0; j < containerFilters.size() && !covered; j++) {
 				OperatorImplementation cl = parent.getOperatorImplementation(
 						candidateFilters.get(i).getOperator(), candidateFilters
 								.get(i).getClass());
-				if (!cl.matches(containerFilters.get(i).getAttribute(),
+				covered = sameAttribute(candidateFilters.get(i), containerFilters.get(j))
+						&& cl.matches(containerFilters.get(j).getAttribute(),
 						candidateFilters.get(i).getAttribute())
-						|| !filterOperatorContains(candidateFilters.get(i)
-								.getOperator(), containerFilters.get(i)
-								.getOperator())) {
-					return false;
-				}
+						&& filterOperatorContains(candidateFilters.get(i)
+								.getOperator(), containerFilters.get(j)
+								.getOperator());
+			}
+			if (!covered) {
+				return false;
 			}
 		}
 		return true;
+	}
+
+	private static boolean sameAttribute(AttributeFilter<?> a, AttributeFilter<?> b) {
+		return a.getAttribute().getName().equals(b.getAttribute().getName());
 	}
 
 	/**
@@ -186,8 +197,8 @@ public class AttributeFilterMerger {
 	}
 
 	/**
-	 * True as soon as a single attribute pair matches with a covered operator. An empty candidate
-	 * list gives false.
+	 * True as soon as a single pair of filters on the same attribute matches with a covered
+	 * operator. An empty candidate list gives false.
 	 */
 	private boolean filterIntersects(Filter candidate, Filter container) {
 		List<AttributeFilter<?>> candidateFilters = candidate
@@ -199,11 +210,11 @@ public class AttributeFilterMerger {
 				OperatorImplementation ci = parent.getOperatorImplementation(
 						candidateFilters.get(i).getOperator(), candidateFilters
 								.get(i).getClass());
-				if (ci
-						.matches(containerFilters.get(i).getAttribute(),
+				if (sameAttribute(candidateFilters.get(i), containerFilters.get(j))
+						&& ci.matches(containerFilters.get(j).getAttribute(),
 								candidateFilters.get(i).getAttribute())
 						&& filterOperatorContains(candidateFilters.get(i)
-								.getOperator(), containerFilters.get(i)
+								.getOperator(), containerFilters.get(j)
 								.getOperator())) {
 					return true;
 				}
@@ -213,8 +224,9 @@ public class AttributeFilterMerger {
 	}
 
 	/**
-	 * Starts from a copy of filterA's attribute filters. Filters from filterB only replace entries
-	 * and are never appended, so the result always has filterA's length.
+	 * Starts from a copy of filterA's attribute filters and widens each by filterB's filters on the
+	 * same attribute, so that the result admits what either admits. Filters from filterB only
+	 * replace entries and are never appended, so the result always has filterA's length.
 	 */
 	private Filter filterMerge(Filter filterA, Filter filterB) {
 		List<AttributeFilter<?>> result = new LinkedList<>();
@@ -224,10 +236,14 @@ public class AttributeFilterMerger {
 
 			for (int j = 0; j < result.size(); j++) {
 				AttributeFilter<?> afR = result.get(j);
+				if (!sameAttribute(afB, afR)) {
+					continue;
+				}
+				// afR's value lies within afB's bound: afB is the wider one
+				boolean bWider = parent.getOperatorImplementation(afR.getOperator(), afR.getClass())
+						.matches(afR.getAttribute(), afB.getAttribute());
 				if (filterOperatorContains(afB.getOperator(), afR.getOperator())) {
-					if (parent.getOperatorImplementation(afR.getOperator(),
-							afR.getClass()).matches(afB.getAttribute(),
-							afR.getAttribute())) {
+					if (bWider) {
 						// Keeps the wider operator already in the result, but takes filterB's
 						// value.
 						result.set(j, parent.createAttributeFilter(
@@ -235,15 +251,12 @@ public class AttributeFilterMerger {
 					}
 				} else if (filterOperatorContains(afR.getOperator(),
 						afB.getOperator())) {
-					if (parent.getOperatorImplementation(afR.getOperator(),
-							afR.getClass()).matches(afB.getAttribute(),
-							afR.getAttribute())) {
+					if (bWider) {
 						// Takes both the value and the operator from filterB.
 						result.set(j, parent.createAttributeFilter(
 								afB.getAttribute(), afB.getOperator()));
-					} else if (parent.getOperatorImplementation(
-							afR.getOperator(), afR.getClass()).matches(
-							afB.getAttribute(), afR.getAttribute())) {
+					} else {
+						// Keeps afR's value with filterB's wider operator.
 						result.set(j, parent.createAttributeFilter(
 								afR.getAttribute(), afB.getOperator()));
 					}
