@@ -253,7 +253,7 @@ public class ALMProxy implements IALMProxy {
         } else if(request.getPropertyValue("action").equals("removeRule")){
             removeRule(request.getPropertyValue("element"), request.getPropertyValue("rule"));
         }else{
-            return new ALMData(ALMMsgType.ERR, ALMCommand.LOG);
+            return new ALMData(ALMMsgType.ERR, ALMCommand.RUL);
         }
         return new ALMData(ALMMsgType.RESP, ALMCommand.RUL);
     }
@@ -273,9 +273,9 @@ public class ALMProxy implements IALMProxy {
         if (request.getPropertyValue("action").equals("changeAlgorithm")){
             changeAlgorithm(request.getPropertyValue("element"), request.getPropertyValue("logic"), request.getPropertyValue("algorithm"));
         } else{
-            return new ALMData(ALMMsgType.ERR, ALMCommand.LOG);
+            return new ALMData(ALMMsgType.ERR, ALMCommand.ALG);
         }
-        return new ALMData(ALMMsgType.RESP, ALMCommand.RUL);
+        return new ALMData(ALMMsgType.RESP, ALMCommand.ALG);
     }
 
     private void changeAlgorithm(String ALObject, String logic, String algorithm){

@@ -24,6 +24,23 @@ public class ALMALElementStatus {
 
 	private ArrayList<Contract> logicContracts = new ArrayList<>();
 
+	public ALMALElementStatus() {
+	}
+
+	/**
+	 * The status of a running element: its FESAS id is the runtime id the element got when it was
+	 * started, or its configured id while it has none.
+	 */
+	public ALMALElementStatus(String alId, String runtimeId, String alName, ArrayList<Contract> logicContracts,
+			InformationCategory category, ArrayList<KeyValueProperty> properties, String deviceId) {
+		this.fesasID = runtimeId != null ? runtimeId : alId;
+		this.name = alName;
+		this.logicContracts = logicContracts;
+		this.category = category;
+		this.properties = properties;
+		this.deviceID = deviceId;
+	}
+
 	public String getFesasID() {
 		return fesasID;
 	}
