@@ -1,6 +1,19 @@
 package de.tudarmstadt.maki.simonstrator.tc.component;
 
 import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.StringJoiner;
+
+import de.tud.kom.p2psim.api.common.SimHost;
+import de.tud.kom.p2psim.impl.simengine.Simulator;
+import de.tud.kom.p2psim.impl.topology.DefaultTopologyComponent;
+import de.tud.kom.p2psim.impl.topology.monitoring.DistributedTopologyMonitoringComponent;
+import de.tud.kom.p2psim.impl.util.oracle.GlobalOracle;
 
 import de.tudarmstadt.maki.simonstrator.api.Event;
 import de.tudarmstadt.maki.simonstrator.api.EventHandler;
@@ -10,11 +23,16 @@ import de.tudarmstadt.maki.simonstrator.api.Monitor;
 import de.tudarmstadt.maki.simonstrator.api.Oracle;
 import de.tudarmstadt.maki.simonstrator.api.Time;
 import de.tudarmstadt.maki.simonstrator.api.common.graph.Graph;
+import de.tudarmstadt.maki.simonstrator.api.common.graph.IEdge;
 import de.tudarmstadt.maki.simonstrator.api.common.graph.INode;
+import de.tudarmstadt.maki.simonstrator.api.common.graph.INodeID;
+import de.tudarmstadt.maki.simonstrator.api.component.ComponentNotAvailableException;
 import de.tudarmstadt.maki.simonstrator.api.component.HostComponent;
 import de.tudarmstadt.maki.simonstrator.api.component.HostComponentFactory;
+import de.tudarmstadt.maki.simonstrator.api.component.sensor.location.Location;
 import de.tudarmstadt.maki.simonstrator.tc.events.io.JsonTopologyEventReportingFacade;
 import de.tudarmstadt.maki.simonstrator.tc.facade.ITopologyControlFacade;
+import de.tudarmstadt.maki.simonstrator.tc.facade.TopologyControlAlgorithmParameterId;
 import de.tudarmstadt.maki.simonstrator.tc.facade.TopologyControlAlgorithmParamter;
 import de.tudarmstadt.maki.simonstrator.tc.monitoring.TopologyControlInformationStoreComponent;
 import de.tudarmstadt.maki.simonstrator.tc.monitoring.metrics.EdgeCountMetric;
@@ -37,7 +55,9 @@ import de.tudarmstadt.maki.simonstrator.tc.reconfiguration.TopologyControlSystem
  * <li>a configuration with a topology and a reconfiguration component: every topology-control
  * interval (once in SINGLESHOT mode) it monitors the topology (node and edge count, mean degree,
  * world size go into the information store), asks the reconfiguration component for a proposal and
- * takes the proposed algorithm, parameters and interval into its configuration.</li>
+ * takes the proposed algorithm, parameters and interval into its configuration. Without a topology
+ * of its own it monitors the WiFi topology of the hosts placed in the world of the run. Where the
+ * configuration names a traces folder, each pass adds a line to the run's trace.</li>
  * </ul>
  */
 public class TopologyControlComponent implements HostComponent, EventHandler {
@@ -117,8 +137,14 @@ public class TopologyControlComponent implements HostComponent, EventHandler {
 		return informationStore;
 	}
 
+	/**
+	 * The topology the component was made with, else the current WiFi topology of the hosts placed
+	 * in the world of the run.
+	 */
 	public Graph getTopology() {
-		return topology;
+		return topology != null ? topology
+				: GlobalOracle.getTopology(DefaultTopologyComponent.class,
+						DistributedTopologyMonitoringComponent.TOPOLOGY_IDENTIFIER_WIFI);
 	}
 
 	@Override
@@ -137,12 +163,17 @@ public class TopologyControlComponent implements HostComponent, EventHandler {
 	 * One pass: monitoring, then reconfiguration.
 	 */
 	private void runTopologyControl() {
+		Graph topology = getTopology();
 		int nodeCount = topology.getNodeCount();
 		int edgeCount = topology.getEdgeCount();
+		double meanDegree = nodeCount == 0 ? 0 : (double) edgeCount / nodeCount;
 		informationStore.put(new NodeCountMetric(nodeCount));
 		informationStore.put(new EdgeCountMetric(edgeCount));
-		informationStore.put(new MeanDegreeMetric(nodeCount == 0 ? 0 : (double) edgeCount / nodeCount));
+		informationStore.put(new MeanDegreeMetric(meanDegree));
 		informationStore.put(new WorldSizeMetric(configuration.worldSize));
+		if (configuration.tracesOutputFolder != null) {
+			writeTrace(topology, nodeCount, edgeCount, meanDegree);
+		}
 
 		if (reconfigurationComponent == null) {
 			return;
@@ -161,6 +192,64 @@ public class TopologyControlComponent implements HostComponent, EventHandler {
 			configuration.topologyControlIntervalInMinutes = decision.getTopologyControlIntervalInMinutes();
 		}
 		Monitor.log(getClass(), Monitor.Level.INFO, "Reconfiguration at %s: %s", Time.getFormattedTime(), decision);
+	}
+
+	/**
+	 * Adds the line of this pass to {@code <tracesOutputFolder>/<outputFilePrefix>_<configurationNumber>.csv}
+	 * (with a header line when the file is new): the time, the run's configuration (number, seed,
+	 * scenario, algorithm, its parameters as name=value, interval, frequency mode, speed, world size)
+	 * and what the pass monitored (nodes, edges, mean degree, and the mean link weight, NaN without
+	 * a weight function or without placed hosts).
+	 */
+	private void writeTrace(Graph topology, int nodeCount, int edgeCount, double meanDegree) {
+		File file = new File(configuration.tracesOutputFolder,
+				configuration.outputFilePrefix + "_" + configuration.configurationNumber + ".csv");
+		file.getParentFile().mkdirs();
+		boolean header = !file.exists();
+		StringJoiner parameters = new StringJoiner(",");
+		for (Map.Entry<TopologyControlAlgorithmParameterId<?>, Object> p : configuration.topologyControlAlgorithmParamters
+				.entrySet()) {
+			parameters.add(p.getKey().getName() + "=" + p.getValue());
+		}
+		try (PrintWriter out = new PrintWriter(new FileWriter(file, true))) {
+			if (header) {
+				out.println("timeInMinutes;configurationNumber;seed;scenario;algorithm;parameters;"
+						+ "topologyControlIntervalInMinutes;topologyControlFrequencyMode;movementMaxSpeedInMetersPerSecond;"
+						+ "worldSize;nodeCount;edgeCount;meanDegree;meanEdgeWeight");
+			}
+			out.println(String.format(Locale.ROOT, "%.3f;%d;%d;%s;%s;%s;%s;%s;%s;%d;%d;%d;%.3f;%.3f",
+					(double) Time.getCurrentTime() / Time.MINUTE, configuration.configurationNumber, Simulator.getSeed(),
+					configuration.scenario, configuration.topologyControlAlgorithmID, parameters,
+					configuration.topologyControlIntervalInMinutes, configuration.topologyControlFrequencyMode,
+					configuration.movementMaxSpeedInMetersPerSecond, configuration.worldSize, nodeCount, edgeCount,
+					meanDegree, meanEdgeWeight(topology)));
+		} catch (IOException e) {
+			throw new IllegalStateException("Cannot write the trace " + file, e);
+		}
+	}
+
+	private double meanEdgeWeight(Graph topology) {
+		if (configuration.edgeWeightCalculatingFunction == null || topology.getEdgeCount() == 0) {
+			return Double.NaN;
+		}
+		Map<INodeID, Location> locations = new HashMap<>();
+		for (SimHost h : GlobalOracle.getHosts()) {
+			try {
+				locations.put(h.getId(), h.getComponent(DefaultTopologyComponent.class).getLastLocation());
+			} catch (ComponentNotAvailableException e) {
+				// a host that stands nowhere
+			}
+		}
+		double sum = 0;
+		for (IEdge e : topology.getEdges()) {
+			Location from = locations.get(e.fromId());
+			Location to = locations.get(e.toId());
+			if (from == null || to == null) {
+				return Double.NaN;
+			}
+			sum += configuration.edgeWeightCalculatingFunction.calculateEdgeWeight(from, to);
+		}
+		return sum / topology.getEdgeCount();
 	}
 
 	/**

@@ -12,11 +12,13 @@ import de.tudarmstadt.maki.simonstrator.tc.reconfiguration.TopologyControlCompon
 import de.tudarmstadt.maki.simonstrator.tc.reconfiguration.TopologyControlFrequencyMode;
 import de.tudarmstadt.maki.simonstrator.tc.scenario.ScenarioType;
 import de.tudarmstadt.maki.simonstrator.tc.underlay.UnderlayTopologyControlAlgorithms;
+import de.tudarmstadt.maki.simonstrator.tc.weighting.DistanceEdgeWeightProvider;
 
 /**
  * Makes the topology-control component of a host. Each host gets its own configuration (from the
  * properties below) and its own instance of the reconfiguration component class; the topology is
- * read from a GraphML file.
+ * read from a GraphML file, or, without one, is the WiFi topology of the hosts placed in the world
+ * of the run (then the links are weighted by their length).
  */
 public class TopologyControlComponentFactory implements HostComponentFactory {
 
@@ -50,6 +52,16 @@ public class TopologyControlComponentFactory implements HostComponentFactory {
 
 	private int splcFeatureInteractionLineNumber;
 
+	private Double k;
+
+	private Double a;
+
+	private Integer coneCount;
+
+	private String tracesOutputFolder;
+
+	private String outputFilePrefix;
+
 	@Override
 	public TopologyControlComponent createComponent(Host host) {
 		TopologyControlComponentConfig config = new TopologyControlComponentConfig();
@@ -70,6 +82,17 @@ public class TopologyControlComponentFactory implements HostComponentFactory {
 		}
 		config.splcOutputFile = splcOutputFile;
 		config.splcFeatureInteractionLineNumber = splcFeatureInteractionLineNumber;
+		if (k != null) {
+			config.topologyControlAlgorithmParamters.put(UnderlayTopologyControlAlgorithms.KTC_PARAM_K, k);
+		}
+		if (a != null) {
+			config.topologyControlAlgorithmParamters.put(UnderlayTopologyControlAlgorithms.LSTAR_KTC_PARAM_A, a);
+		}
+		if (coneCount != null) {
+			config.topologyControlAlgorithmParamters.put(UnderlayTopologyControlAlgorithms.YAO_PARAM_CONE_COUNT, coneCount);
+		}
+		config.tracesOutputFolder = tracesOutputFolder == null ? null : new File(tracesOutputFolder);
+		config.outputFilePrefix = outputFilePrefix;
 
 		ITopologyControlReconfigurationComponent reconfiguration = null;
 		if (reconfigurationComponent != null) {
@@ -81,7 +104,8 @@ public class TopologyControlComponentFactory implements HostComponentFactory {
 			}
 		}
 		if (topologyFile == null) {
-			throw new IllegalStateException("TopologyControlComponentFactory: no topologyFile set");
+			config.edgeWeightCalculatingFunction = DistanceEdgeWeightProvider.getInstance();
+			return new TopologyControlComponent(host, config, reconfiguration, null);
 		}
 		Graph topology;
 		try {
@@ -150,5 +174,25 @@ public class TopologyControlComponentFactory implements HostComponentFactory {
 
 	public void setSplcFeatureInteractionLineNumber(int splcFeatureInteractionLineNumber) {
 		this.splcFeatureInteractionLineNumber = splcFeatureInteractionLineNumber;
+	}
+
+	public void setK(double k) {
+		this.k = k;
+	}
+
+	public void setA(double a) {
+		this.a = a;
+	}
+
+	public void setConeCount(int coneCount) {
+		this.coneCount = coneCount;
+	}
+
+	public void setTracesOutputFolder(String tracesOutputFolder) {
+		this.tracesOutputFolder = tracesOutputFolder;
+	}
+
+	public void setOutputFilePrefix(String outputFilePrefix) {
+		this.outputFilePrefix = outputFilePrefix;
 	}
 }

@@ -7,6 +7,7 @@ import java.util.Map;
 import de.tudarmstadt.maki.simonstrator.tc.facade.TopologyControlAlgorithmID;
 import de.tudarmstadt.maki.simonstrator.tc.facade.TopologyControlAlgorithmParameterId;
 import de.tudarmstadt.maki.simonstrator.tc.scenario.ScenarioType;
+import de.tudarmstadt.maki.simonstrator.tc.weighting.DistanceEdgeWeightProvider;
 
 /**
  * The settings of one topology-control run: the algorithm and its parameters, how often it runs,
@@ -52,6 +53,11 @@ public class TopologyControlComponentConfig {
 
 	public double requiredTransmissionPowerExponent;
 
+	/**
+	 * The weight of the links (their length where set; none where null).
+	 */
+	public DistanceEdgeWeightProvider edgeWeightCalculatingFunction;
+
 	public double datacollectionProbability;
 
 	public TopologyControlAlgorithmID topologyControlAlgorithmID;
@@ -66,6 +72,11 @@ public class TopologyControlComponentConfig {
 
 	public File outputFolder;
 
+	/**
+	 * Where a trace of the run goes: one line per topology-control pass into
+	 * {@code <tracesOutputFolder>/<outputFilePrefix>_<configurationNumber>.csv} (no trace where
+	 * null).
+	 */
 	public File tracesOutputFolder;
 
 	public String outputFilePrefix;
