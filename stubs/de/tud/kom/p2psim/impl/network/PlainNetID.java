@@ -15,6 +15,13 @@ public final class PlainNetID implements NetID {
 	 */
 	public static final PlainNetID BROADCAST = new PlainNetID(0xFFFFFFFFL);
 
+	/**
+	 * The address of the WIFI radio of host n: 10.0.0.0 plus n (host 2: 10.0.0.2).
+	 */
+	public static PlainNetID wifi(long hostId) {
+		return new PlainNetID(0x0A000000L + hostId);
+	}
+
 	private final long value;
 
 	public PlainNetID(long value) {

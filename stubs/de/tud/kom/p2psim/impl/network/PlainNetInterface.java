@@ -1,7 +1,9 @@
 // The host stand-in's own network interface (a SimNetInterface): its kind, the host's PlainNetID,
 // a bandwidth of 100 Mbit/s each way, and whether it is online. It goes online when the run starts
 // (the simulator calls goOnline after the components started) and tells its connectivity listeners
-// then; the stand-in's hosts never go offline.
+// then; the stand-in's hosts never go offline. A radio interface (WIFI, added to a host placed in a
+// world by DefaultTopologyComponent) has a position and a range: it reaches only the interfaces of
+// its kind whose position is at most the range away (see reaches).
 package de.tud.kom.p2psim.impl.network;
 
 import java.util.ArrayList;
@@ -12,6 +14,7 @@ import de.tudarmstadt.maki.simonstrator.api.Host;
 import de.tudarmstadt.maki.simonstrator.api.component.network.Bandwidth;
 import de.tudarmstadt.maki.simonstrator.api.component.network.NetID;
 import de.tudarmstadt.maki.simonstrator.api.component.network.NetworkComponent.NetInterfaceName;
+import de.tudarmstadt.maki.simonstrator.api.component.sensor.location.LocationSensor;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.ConnectivityListener;
 
 public class PlainNetInterface implements SimNetInterface {
@@ -31,10 +34,36 @@ public class PlainNetInterface implements SimNetInterface {
 
 	private boolean online = false;
 
+	private final LocationSensor position;
+
+	private final double range;
+
 	public PlainNetInterface(Host host, NetInterfaceName name, PlainNetID address) {
+		this(host, name, address, null, 0);
+	}
+
+	/**
+	 * A radio interface at the sensor's position, reaching as far as the range.
+	 */
+	public PlainNetInterface(Host host, NetInterfaceName name, PlainNetID address, LocationSensor position,
+			double range) {
 		this.host = host;
 		this.name = name;
 		this.address = address;
+		this.position = position;
+		this.range = range;
+	}
+
+	/**
+	 * Whether a message sent on this interface arrives at the other one: both must be of one kind,
+	 * and two radios must be at most the range apart.
+	 */
+	public boolean reaches(PlainNetInterface other) {
+		if (other.name != name) {
+			return false;
+		}
+		return position == null || other.position == null
+				|| position.getLastLocation().distanceTo(other.position.getLastLocation()) <= range;
 	}
 
 	@Override

@@ -95,6 +95,9 @@ public final class Simulator {
 		long end = Scenario.parseTime(scenario.substitute(scenario.getEnd(), vars));
 		long runSeed = Long.parseLong(scenario.substitute(scenario.getSeed(), vars).trim());
 
+		// events that the configuration schedules (while the factories are made) belong to this run
+		Event.clear();
+		Time.setCurrentTime(0);
 		// the factories first, so that a wrong one stops the run before any host exists
 		List<List<HostComponentFactory>> factories = new ArrayList<>();
 		List<Integer> sizes = new ArrayList<>();
@@ -145,8 +148,6 @@ public final class Simulator {
 			}
 		}
 
-		Event.clear();
-		Time.setCurrentTime(0);
 		Oracle.clearHosts();
 		Randoms.setSeed(runSeed);
 		seed = runSeed;

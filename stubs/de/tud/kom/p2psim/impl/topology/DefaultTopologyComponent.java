@@ -10,6 +10,9 @@
 // it has the same edges). It is also the host's LocationSensor: the location is the position
 // (longitude x, latitude y); since hosts do not move, a listener that requests updates hears of the
 // location once, at the current time through the event queue (unless it was removed before).
+// The property positions ("x,y x,y ...") places the first hosts of the group at the given points
+// instead. A host placed in a world gets a WIFI radio (PlainNetInterface at PlainNetID.wifi of the
+// host) that reaches the radios within range of its position.
 package de.tud.kom.p2psim.impl.topology;
 
 import java.util.Arrays;
@@ -17,6 +20,9 @@ import java.util.LinkedHashSet;
 import java.util.Random;
 import java.util.Set;
 
+import de.tud.kom.p2psim.impl.network.PlainNetID;
+import de.tud.kom.p2psim.impl.network.PlainNetInterface;
+import de.tud.kom.p2psim.impl.network.PlainNetworkComponent;
 import de.tud.kom.p2psim.impl.topology.monitoring.DistributedTopologyMonitoringComponent;
 import de.tudarmstadt.maki.simonstrator.api.Event;
 import de.tudarmstadt.maki.simonstrator.api.Host;
@@ -63,10 +69,26 @@ public class DefaultTopologyComponent implements TopologyProvider, LocationSenso
 			this.range = range;
 		}
 
+		private final java.util.List<PositionVector> positions = new java.util.ArrayList<>();
+
+		private int placed = 0;
+
+		public void setPositions(String points) {
+			for (String p : points.trim().split("\\s+")) {
+				if (!p.isEmpty()) {
+					String[] xy = p.split(",");
+					positions.add(new PositionVector(Double.parseDouble(xy[0]), Double.parseDouble(xy[1])));
+				}
+			}
+		}
+
 		@Override
 		public DefaultTopologyComponent createComponent(Host host) {
 			if (world == null) {
 				world = new DefaultTopology(worldX, worldY, range);
+			}
+			if (placed < positions.size()) {
+				return new DefaultTopologyComponent(host, world, positions.get(placed++));
 			}
 			Random r = Randoms.getRandom(DefaultTopologyComponent.class);
 			return new DefaultTopologyComponent(host, world,
@@ -90,6 +112,10 @@ public class DefaultTopologyComponent implements TopologyProvider, LocationSenso
 		this.position = position;
 		this.node = new Node(host.getId());
 		world.add(this);
+		if (host.getNetworkComponent() instanceof PlainNetworkComponent) {
+			((PlainNetworkComponent) host.getNetworkComponent()).addInterface(new PlainNetInterface(host,
+					NetInterfaceName.WIFI, PlainNetID.wifi(host.getHostId()), this, world.getRange()));
+		}
 	}
 
 	public PositionVector getPosition() {

@@ -13,7 +13,9 @@
 //      transition hears transitionFinished (successful if stop and start both were).
 // A self transition alters the current mechanism when it is of the given class, and is dropped
 // with a warning otherwise. Unknown names and failing constructions end with an
-// IllegalStateException / IllegalArgumentException.
+// IllegalStateException / IllegalArgumentException. It is also the project's
+// service.transition.local.LocalTransitionEngine (that type is the host's engine as the project
+// names it), so host.getComponent finds it under both types.
 package de.tud.kom.p2psim.impl.transition;
 
 import java.lang.reflect.Constructor;
@@ -36,8 +38,9 @@ import de.tudarmstadt.maki.simonstrator.api.component.transition.SelfTransition;
 import de.tudarmstadt.maki.simonstrator.api.component.transition.TransferState;
 import de.tudarmstadt.maki.simonstrator.api.component.transition.TransitionEnabled;
 import de.tudarmstadt.maki.simonstrator.api.component.transition.TransitionEngine;
+import de.tudarmstadt.maki.simonstrator.service.transition.local.LocalTransitionEngine;
 
-public class PlainTransitionEngine implements TransitionEngine {
+public class PlainTransitionEngine implements TransitionEngine, LocalTransitionEngine {
 
 	public static class Factory implements HostComponentFactory {
 

@@ -3,7 +3,8 @@
 // same kind and port through the event queue, a fixed latency after the send. No real sockets. A
 // message to an address, kind or port where nothing is open is dropped (with a WARN line). A message
 // to the broadcast address (PlainNetID.BROADCAST) goes to every other host's protocol of that kind
-// and port.
+// and port. On a radio (WIFI) a message arrives only at the WIFI protocols in range of the sender
+// (PlainNetInterface.reaches); to one out of range it is lost without a line.
 package de.tud.kom.p2psim.impl.transport;
 
 import java.util.ArrayList;
@@ -11,6 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import de.tud.kom.p2psim.impl.network.PlainNetID;
+import de.tud.kom.p2psim.impl.network.PlainNetInterface;
 import de.tudarmstadt.maki.simonstrator.api.Event;
 import de.tudarmstadt.maki.simonstrator.api.EventHandler;
 import de.tudarmstadt.maki.simonstrator.api.Message;
@@ -54,6 +56,15 @@ public class PlainNetwork {
 	}
 
 	/**
+	 * Whether the sender's interface reaches the receiver's (true where one is not known).
+	 */
+	private static boolean reaches(PlainTransportComponent.Protocol from, PlainTransportComponent.Protocol to) {
+		PlainNetInterface a = from.getInterface();
+		PlainNetInterface b = to.getInterface();
+		return a == null || b == null || a.reaches(b);
+	}
+
+	/**
 	 * Hands the message over to the receiver's protocol of the sender's kind on the given port,
 	 * LATENCY after now.
 	 */
@@ -71,7 +82,7 @@ public class PlainNetwork {
 			// one copy to each other host that has a protocol of this kind open on the port
 			for (PlainTransportComponent.Protocol p : new ArrayList<>(open.values())) {
 				if (p.getKind().equals(sender.getKind()) && p.getLocalPort() == receiverPort
-						&& !p.getLocalAddress().equals(sender.getLocalAddress())) {
+						&& !p.getLocalAddress().equals(sender.getLocalAddress()) && reaches(sender, p)) {
 					send(sender, msg, p.getLocalAddress(), receiverPort);
 				}
 			}
@@ -83,6 +94,9 @@ public class PlainNetwork {
 			public void eventOccurred(Object content, int type) {
 				PlainTransportComponent.Protocol target = receiver == null ? null
 						: open.get(key(receiver, sender.getKind(), receiverPort));
+				if (target != null && !reaches(sender, target)) {
+					return;
+				}
 				TransMessageListener listener = target == null ? null : target.getListener();
 				if (listener == null) {
 					Monitor.log(PlainNetwork.class, Level.WARN, "nothing listens on %s %s:%d, message %s from %s dropped",

@@ -3,6 +3,7 @@
 // message based; UDP and TCP have separate port spaces, as on a real host.
 package de.tud.kom.p2psim.impl.transport;
 
+import de.tud.kom.p2psim.impl.network.PlainNetInterface;
 import de.tudarmstadt.maki.simonstrator.api.Host;
 import de.tudarmstadt.maki.simonstrator.api.Message;
 import de.tudarmstadt.maki.simonstrator.api.component.network.NetID;
@@ -60,9 +61,22 @@ public class PlainTransportComponent implements TransportComponent {
 			this.listener = listener;
 		}
 
+		/**
+		 * The host's interface that has the protocol's address, or null.
+		 */
+		PlainNetInterface getInterface() {
+			for (NetInterface net : host.getNetworkComponent().getNetworkInterfaces()) {
+				if (net instanceof PlainNetInterface && net.getLocalInetAddress().equals(localAddress)) {
+					return (PlainNetInterface) net;
+				}
+			}
+			return null;
+		}
+
 		@Override
 		public NetInterface getNetInterface() {
-			return host.getNetworkComponent().getByName(NetInterfaceName.ETHERNET);
+			PlainNetInterface net = getInterface();
+			return net != null ? net : host.getNetworkComponent().getByName(NetInterfaceName.ETHERNET);
 		}
 
 		@Override
