@@ -24,6 +24,14 @@ public abstract class AbstractOverlayMessage implements OverlayMessage {
 	}
 
 	/**
+	 * A message without sender and receiver (for subclasses that are made empty and filled, e.g.
+	 * when read back).
+	 */
+	protected AbstractOverlayMessage() {
+		this(null, null);
+	}
+
+	/**
 	 * A new message to the given receiver, built from a message received
 	 * before (e.g. when it is forwarded or extended).
 	 */

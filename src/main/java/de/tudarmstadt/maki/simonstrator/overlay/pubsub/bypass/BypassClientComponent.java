@@ -2,28 +2,52 @@ package de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass;
 
 import de.tudarmstadt.maki.simonstrator.api.Host;
 import de.tudarmstadt.maki.simonstrator.api.Monitor;
+import de.tudarmstadt.maki.simonstrator.api.component.ComponentNotAvailableException;
 import de.tudarmstadt.maki.simonstrator.api.component.overlay.OverlayContact;
 import de.tudarmstadt.maki.simonstrator.api.component.pubsub.Notification;
 import de.tudarmstadt.maki.simonstrator.api.component.pubsub.PubSubListener;
 import de.tudarmstadt.maki.simonstrator.api.component.pubsub.Subscription;
+import de.tudarmstadt.maki.simonstrator.api.component.transition.AtomicTransition;
+import de.tudarmstadt.maki.simonstrator.api.component.transition.TransitionEnabled;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.TransInfo;
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.api.BypassMessage;
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.cloud.msg.CloudControlMessage;
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.cloud.msg.CloudNotifyMessage;
-import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.cloud.msg.CloudPublishMessage;
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.cloud.msg.CloudSubscribeMessage;
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.cloud.msg.CloudUnsubscribeMessage;
+import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.client.dissemination.AbstractLocalDissemination;
+import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.client.dissemination.LocalDissemination;
+import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.client.dissemination.none.NoLocalDistribution;
+import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.client.transport.AbstractLocalTransport;
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.cloudlet.msg.CloudHandoverMessage;
+import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.transition.CustomTransitionProtocolAdapter;
+import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.upload.AbstractUploadStrategy;
+import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.upload.UploadStrategy;
+import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.upload.UploadStrategy.UploadStrategyType;
+import de.tudarmstadt.maki.simonstrator.service.transition.local.LocalTransitionEngine;
+
+import java.util.Collections;
 
 /**
  * The mobile client. It subscribes and publishes through its broker (the cloud, or a cloudlet the
  * cloud handed it over to) over the mobile network, and delivers arriving notifications to its
- * local listeners through the subscription scheme. It keeps the local distribution mechanism the
- * cloud last told it to use.
+ * local listeners through the subscription scheme. Its own notifications also go to the clients
+ * around it through its local dissemination (over its local ad hoc transport) and to the broker
+ * through its upload strategy. On a host with a LocalTransitionEngine the transport and the
+ * dissemination are mechanisms that the cloud's CloudControl decisions swap
+ * (CustomTransitionProtocolAdapter, "BypassLocalPhy" and "BypassLocalDissemination").
  */
 public class BypassClientComponent extends BypassPubSubComponent {
 
-	private LocalDistributionType activeLocalDistribution = LocalDistributionType.NONE;
+	private AbstractLocalTransport localTransport;
+
+	private LocalDissemination localDissemination;
+
+	private UploadStrategy uploadStrategy;
+
+	private UploadStrategyType uploadStrategyType = UploadStrategyType.DIRECT;
+
+	private LocalDistributionType initialLocalDistribution = LocalDistributionType.NONE;
 
 	public BypassClientComponent(Host host) {
 		super(host, NodeType.CLIENT);
@@ -33,10 +57,63 @@ public class BypassClientComponent extends BypassPubSubComponent {
 		super(host, NodeType.CLIENT, cloudIP, cloudPort, cloudListenPort);
 	}
 
+	public void setUploadStrategyType(UploadStrategyType uploadStrategyType) {
+		this.uploadStrategyType = uploadStrategyType;
+	}
+
+	/**
+	 * The local distribution the client switches to at start (as if the cloud had decided it).
+	 */
+	public void setInitialLocalDistribution(LocalDistributionType type) {
+		this.initialLocalDistribution = type;
+	}
+
 	@Override
 	public void initialize() {
 		super.initialize();
+		localTransport = new AbstractLocalTransport.NoAdHocTransport(this);
+		LocalDissemination none = new NoLocalDistribution(this, AbstractLocalDissemination.PORT);
+		localDissemination = none;
+		try {
+			LocalTransitionEngine engine = getHost().getComponent(LocalTransitionEngine.class);
+			engine.createMechanismProxy(TransitionEnabled.class, localTransport, "BypassLocalPhy");
+			engine.registerTransition("BypassLocalPhy", new AtomicTransition<AbstractLocalTransport, AbstractLocalTransport>() {
+				@Override
+				public Class<AbstractLocalTransport> getSourceType() {
+					return AbstractLocalTransport.class;
+				}
+
+				@Override
+				public Class<AbstractLocalTransport> getTargetType() {
+					return AbstractLocalTransport.class;
+				}
+
+				@Override
+				public void transferState(AbstractLocalTransport source, AbstractLocalTransport target) {
+				}
+
+				@Override
+				public void transitionFinished(AbstractLocalTransport source, AbstractLocalTransport target,
+						boolean successful) {
+					localTransport = target;
+				}
+			});
+			localDissemination = engine.createMechanismProxy(LocalDissemination.class, none,
+					"BypassLocalDissemination");
+		} catch (ComponentNotAvailableException e) {
+			// no engine: no local dissemination
+		}
+		localTransport.startMechanism(ok -> {
+		});
+		none.startMechanism(ok -> {
+		});
 		setPeerStatus(PeerStatus.PRESENT);
+		uploadStrategy = AbstractUploadStrategy.getInstanceFor(uploadStrategyType, this);
+		uploadStrategy.startMechanism(ok -> {
+		});
+		if (initialLocalDistribution != LocalDistributionType.NONE) {
+			handleControl(new CloudControlMessage(getBrokerContact(), getLocalOverlayContact(), initialLocalDistribution));
+		}
 	}
 
 	@Override
@@ -52,13 +129,13 @@ public class BypassClientComponent extends BypassPubSubComponent {
 	}
 
 	/**
-	 * Local subscribers are told at once; the notification is uploaded to the broker.
+	 * The local dissemination delivers to the local subscribers and the clients around; the upload
+	 * strategy takes it to the broker.
 	 */
 	@Override
 	public void publish(Notification notification) {
-		handleLocalNotification(notification);
-		sendViaMobileNetwork(new CloudPublishMessage(getLocalOverlayContact(), getBrokerContact(), notification,
-				getActiveLocalDistribution()));
+		localDissemination.notify(notification, Collections.<OverlayContact>emptyList());
+		uploadStrategy.uploadNotification(notification);
 	}
 
 	/**
@@ -71,7 +148,23 @@ public class BypassClientComponent extends BypassPubSubComponent {
 	}
 
 	public LocalDistributionType getActiveLocalDistribution() {
-		return activeLocalDistribution;
+		return localDissemination.getLocalDistributionType();
+	}
+
+	public AbstractLocalTransport getLocalTransport() {
+		return localTransport;
+	}
+
+	/**
+	 * Switches to the decided local distribution through the CustomTransitionProtocolAdapter, if
+	 * the client has one.
+	 */
+	private void handleControl(CloudControlMessage msg) {
+		try {
+			getModule(CustomTransitionProtocolAdapter.class).handleDecision(msg);
+		} catch (ComponentNotAvailableException e) {
+			// without the adapter the client keeps its local distribution
+		}
 	}
 
 	@Override
@@ -81,7 +174,7 @@ public class BypassClientComponent extends BypassPubSubComponent {
 		} else if (msg instanceof CloudHandoverMessage) {
 			handover(((CloudHandoverMessage) msg).getNewBroker());
 		} else if (msg instanceof CloudControlMessage) {
-			activeLocalDistribution = ((CloudControlMessage) msg).getLocalDistribution();
+			handleControl((CloudControlMessage) msg);
 		}
 	}
 

@@ -17,6 +17,7 @@ import de.tudarmstadt.maki.simonstrator.api.component.pubsub.attribute.Attribute
 import de.tudarmstadt.maki.simonstrator.api.component.pubsub.attribute.FilterOperator;
 import de.tudarmstadt.maki.simonstrator.api.component.pubsub.attribute.OperatorImplementation;
 import de.tudarmstadt.maki.simonstrator.api.component.pubsub.attribute.Topic;
+import de.tudarmstadt.maki.simonstrator.api.component.transition.TransitionEngine;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.ConnectivityListener;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.MessageBasedTransport;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.ProtocolNotAvailableException;
@@ -28,6 +29,8 @@ import de.tudarmstadt.maki.simonstrator.api.operation.OperationCallback;
 import de.tudarmstadt.maki.simonstrator.api.operation.Operations;
 import de.tudarmstadt.maki.simonstrator.overlay.AbstractOverlayNode;
 import de.tudarmstadt.maki.simonstrator.overlay.BasicOverlayContact;
+import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.analyzer.BypassAnalyzer;
+import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.analyzer.BypassMessageAnalyzer;
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.api.BypassMessage;
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.api.BypassMessageListener;
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.api.BypassModule;
@@ -106,7 +109,8 @@ public abstract class BypassPubSubComponent extends AbstractOverlayNode
 
 	/**
 	 * Opens the transport, finds the broker (the cloud at the configured address, else the host
-	 * that runs the BypassCloudComponent), starts the scheme and the modules. A role that is a
+	 * that runs the BypassCloudComponent), starts the scheme (behind a proxy of the host's
+	 * TransitionEngine, if it has one) and the modules. A role that is a
 	 * ConnectivityListener is told when the backend interface goes online or offline.
 	 */
 	@Override
@@ -131,6 +135,13 @@ public abstract class BypassPubSubComponent extends AbstractOverlayNode
 		}
 		getSubscriptionScheme().startMechanism(successful -> {
 		});
+		// on a host with a transition engine the scheme can be swapped under "BypassSubScheme"
+		try {
+			TransitionEngine engine = getHost().getComponent(TransitionEngine.class);
+			scheme = engine.createMechanismProxy(SubscriptionScheme.class, scheme, "BypassSubScheme");
+		} catch (ComponentNotAvailableException e) {
+			// the scheme stays as configured
+		}
 		for (BypassModule module : modules) {
 			module.initialize(getHost());
 		}
@@ -260,6 +271,26 @@ public abstract class BypassPubSubComponent extends AbstractOverlayNode
 			}
 		}
 		throw new ComponentNotAvailableException();
+	}
+
+	/*
+	 * Analyzers of the run (Monitor)
+	 */
+
+	public boolean hasBypassAnalyzer() {
+		return Monitor.hasAnalyzer(BypassAnalyzer.class);
+	}
+
+	public BypassAnalyzer getBypassAnalyzer() {
+		return Monitor.getOrNull(BypassAnalyzer.class);
+	}
+
+	public boolean hasMessageAnalyzer() {
+		return Monitor.hasAnalyzer(BypassMessageAnalyzer.class);
+	}
+
+	public BypassMessageAnalyzer getMessageAnalyzer() {
+		return Monitor.getOrNull(BypassMessageAnalyzer.class);
 	}
 
 	/*

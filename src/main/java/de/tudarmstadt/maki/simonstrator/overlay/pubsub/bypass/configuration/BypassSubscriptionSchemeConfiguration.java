@@ -16,6 +16,7 @@ import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.scheme.grid.GridBa
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.scheme.grid.GridBasedSubscriptionStorage;
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.scheme.grid.GridSelfTransition;
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.scheme.location.LocationBasedSubscriptionScheme;
+import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.scheme.transitions.ExtGridToGridTransition;
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.scheme.transitions.ExtGridToLocationTransition;
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.scheme.transitions.GridToExtGridTransition;
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.scheme.transitions.GridToLocationTransition;
@@ -265,6 +266,7 @@ public class BypassSubscriptionSchemeConfiguration implements BypassConfiguratio
                             te.registerTransition("BypassSubScheme", new GridToExtGridTransition());
                             te.registerTransition("BypassSubScheme", new LocationToExtGridTransition());
                             te.registerTransition("BypassSubScheme", new ExtGridToLocationTransition());
+                            te.registerTransition("BypassSubScheme", new ExtGridToGridTransition());
                     }
                 } catch (ComponentNotAvailableException e) {
                     e.printStackTrace();

@@ -31,8 +31,7 @@ public abstract class MonitoredAttribute<T> {
 	}
 
 	/**
-	 * Starts watching the value, when the attribute is added to the monitoring (the monitoring
-	 * source, MonitoringSource, is left out).
+	 * Starts watching the value, when the attribute is added to the monitoring (MonitoringSource).
 	 */
 	protected abstract void setup();
 

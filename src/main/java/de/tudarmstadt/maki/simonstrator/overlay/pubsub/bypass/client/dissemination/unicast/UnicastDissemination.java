@@ -1,0 +1,93 @@
+package de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.client.dissemination.unicast;
+
+import de.tudarmstadt.maki.simonstrator.api.Time;
+import de.tudarmstadt.maki.simonstrator.api.component.network.NetworkComponent.NetInterfaceName;
+import de.tudarmstadt.maki.simonstrator.api.component.overlay.OverlayContact;
+import de.tudarmstadt.maki.simonstrator.api.component.pubsub.Notification;
+import de.tudarmstadt.maki.simonstrator.api.component.service.DiscoveryService;
+import de.tudarmstadt.maki.simonstrator.api.component.transition.TransferState;
+import de.tudarmstadt.maki.simonstrator.api.component.transport.ProtocolNotAvailableException;
+import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.BypassClientComponent;
+import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.BypassPubSubComponent.LocalDistributionType;
+import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.client.dissemination.AbstractLocalDissemination;
+import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.client.msg.BypassLocalMessage;
+import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.upload.GKRelayStrategy.ForwardNotificationMessage;
+import de.tudarmstadt.maki.simonstrator.service.discovery.BroadcastDiscoveryService;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * One message per neighbour: the client finds the clients in WIFI range that use this mechanism
+ * (BroadcastDiscoveryService, service "bypass-unicast" on the port after the dissemination port)
+ * and sends each of them, and each given destination with a WIFI address, the notification.
+ */
+public class UnicastDissemination extends AbstractLocalDissemination {
+
+	private final Set<OverlayContact> neighbors = new LinkedHashSet<>();
+
+	@TransferState({ "Component", "Port" })
+	public UnicastDissemination(BypassClientComponent comp, int port) {
+		super(comp, port);
+	}
+
+	@Override
+	public LocalDistributionType getLocalDistributionType() {
+		return LocalDistributionType.UNICAST;
+	}
+
+	@Override
+	public void startMechanism(Callback cb) {
+		DiscoveryService discovery = new BroadcastDiscoveryService(getComponent().getHost());
+		DiscoveryService.DiscoveryRequest request = discovery.createRequest("bypass-unicast", NetInterfaceName.WIFI,
+				PORT + 1, true);
+		request.setDiscoveryInterval(Time.SECOND);
+		try {
+			discovery.startDiscovery(request, new DiscoveryService.DiscoveryListener() {
+				@Override
+				public void onServiceFound(String serviceName, Collection<OverlayContact> endpoints) {
+					onServiceUpdate(serviceName, endpoints);
+				}
+
+				@Override
+				public void onServiceUpdate(String serviceName, Collection<OverlayContact> endpoints) {
+					neighbors.clear();
+					neighbors.addAll(endpoints);
+				}
+
+				@Override
+				public void onServiceLost(String serviceName) {
+					neighbors.clear();
+				}
+			});
+		} catch (ProtocolNotAvailableException e) {
+			// no WIFI: no neighbours
+		}
+		super.startMechanism(cb);
+	}
+
+	@Override
+	public void notify(Notification n, Collection<OverlayContact> destinations) {
+		super.notify(n, destinations);
+		Set<OverlayContact> targets = new LinkedHashSet<>(neighbors);
+		for (OverlayContact c : destinations) {
+			if (c.getNetID(NetInterfaceName.WIFI) != null) {
+				targets.add(c);
+			}
+		}
+		for (OverlayContact c : targets) {
+			send(new ForwardNotificationMessage(getLocalOverlayContact(), c, n));
+		}
+		getComponent().handleLocalNotification(n);
+	}
+
+	@Override
+	protected boolean handleMessage(BypassLocalMessage msg, int commID) {
+		if (!(msg instanceof ForwardNotificationMessage)) {
+			return false;
+		}
+		getComponent().handleLocalNotification(((ForwardNotificationMessage) msg).getNotification());
+		return true;
+	}
+}
