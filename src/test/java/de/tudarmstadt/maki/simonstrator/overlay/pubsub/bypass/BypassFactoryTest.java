@@ -46,7 +46,7 @@ public class BypassFactoryTest {
 					.append("</component>").append("<component factory=\"" + APP + "\">").append(w)
 					.append("</component></group>");
 		}
-		File f = tmp.newFile("bypass.xml");
+		File f = tmp.newFile();
 		Files.write(f.toPath(), scenario.replace("</scenario>", groups + "</scenario>").getBytes("UTF-8"));
 		List<String> a = new ArrayList<>();
 		a.add(f.getPath());
@@ -91,5 +91,12 @@ public class BypassFactoryTest {
 		assertEquals(1, cloudlet.getCloudSubscriptions().size());
 		assertEquals(5.0, cloudlet.getCloudSubscriptions().get(0).getFilter().getAttributeFilters().get(0)
 				.getAttribute().getValue());
+
+		// a STATIC cloudlet takes no client handed over to it: back to the cloud, once per round
+		out = run(new String[] { sub5 }, "clients=0", "cloudlets=2", "end=15s", "cloudletScheme=STATIC_FORWARD");
+		// (hosts: 0 cloud, 1 and 2 cloudlets, 3 the publisher, 4 the subscriber)
+		assertTrue(out, out.contains("client 4 moves from 0 to 1"));
+		assertTrue(out, out.contains("client 4 moves from 1 to 0"));
+		assertFalse(out, out.contains("client 4 moves from 1 to 2"));
 	}
 }

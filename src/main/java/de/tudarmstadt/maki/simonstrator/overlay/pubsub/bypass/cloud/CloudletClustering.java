@@ -15,6 +15,7 @@ import de.tudarmstadt.maki.simonstrator.util.OverlayContacts;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Set;
 
 /**
@@ -52,6 +53,8 @@ public class CloudletClustering {
 	public void clusterClients() {
 		OverlayContacts cloudClients = parent.getSubscriptionScheme()
 				.getSubscribers();
+		// a client is handed over to one cloudlet per round
+		Set<OverlayContact> handedOver = new HashSet<>();
 		
 		for (OverlayContact cloudlet : cloudlets) {
 			int clientsAdded = 0;
@@ -67,7 +70,7 @@ public class CloudletClustering {
 				for (OverlayContact client : cloudClients) {
 					// -- think about further criteria when choosing clients
 
-					if (!cloudlets.contains(client)) {
+					if (!cloudlets.contains(client) && !handedOver.contains(client)) {
 						// for each client get filter
 						Set<Subscription> subs = parent.getSubscriptionScheme()
 								.getSubscriptionsFrom(client);
@@ -119,6 +122,7 @@ public class CloudletClustering {
 										.getClientsMaximum()) {
 							clientsAdded += 1;
 							// send handover
+							handedOver.add(client);
 							handoverClient(client, cloudlet);
 						}
 					}
