@@ -95,12 +95,15 @@ public class PubSubExampleApplication implements HostComponent {
 						new LocationRequest() {
 						}, f.radius);
 		pubSub.subscribe(sub, (s, n) -> {
-			Attribute<Double> x = n.getAttribute("pos-x", Double.class);
-			Attribute<Double> y = n.getAttribute("pos-y", Double.class);
 			System.out.println(Time.getFormattedTime() + " PubSubExample " + host.getId() + " received "
-					+ n.getTopic().getValue() + " value " + n.getAttribute("value", Double.class).getValue()
-					+ " from (" + (x == null ? "-" : x.getValue()) + ", " + (y == null ? "-" : y.getValue()) + ")");
+					+ n.getTopic().getValue() + " value " + value(n, "value") + " from (" + value(n, "pos-x") + ", "
+					+ value(n, "pos-y") + ")");
 		});
+	}
+
+	private static Object value(Notification n, String name) {
+		Attribute<Object> a = n.getAttribute(name, Object.class);
+		return a == null ? "-" : a.getValue();
 	}
 
 	private void publish() {
