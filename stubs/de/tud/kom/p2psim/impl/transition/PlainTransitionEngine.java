@@ -11,7 +11,8 @@
 //   4. stops the source (stopMechanism), then starts the target (startMechanism), when both are
 //      TransitionEnabled; after the start the proxy forwards to the target and the registered
 //      transition hears transitionFinished (successful if stop and start both were).
-// A self transition alters the current mechanism when it is of the given class, and is dropped
+// A transition to the class the current mechanism has changes nothing (an INFO line). A self
+// transition alters the current mechanism when it is of the given class, and is dropped
 // with a warning otherwise. Unknown names and failing constructions end with an
 // IllegalStateException / IllegalArgumentException. It is also the project's
 // service.transition.local.LocalTransitionEngine (that type is the host's engine as the project
@@ -100,6 +101,11 @@ public class PlainTransitionEngine implements TransitionEngine, LocalTransitionE
 		final Object source = current.get(proxyName);
 		if (source == null) {
 			throw new IllegalStateException("Host " + host.getHostId() + " has no mechanism proxy " + proxyName);
+		}
+		if (source.getClass() == targetClass) {
+			Monitor.log(PlainTransitionEngine.class, Level.INFO, "host %d: %s is a %s already", host.getHostId(),
+					proxyName, targetClass.getSimpleName());
+			return;
 		}
 		Map<String, Object> state = readState(source);
 		final Object target = construct(targetClass, state);
