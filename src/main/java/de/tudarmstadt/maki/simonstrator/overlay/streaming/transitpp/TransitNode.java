@@ -27,7 +27,6 @@ import de.tudarmstadt.maki.simonstrator.api.operation.Operation;
 import de.tudarmstadt.maki.simonstrator.api.operation.OperationCallback;
 import de.tudarmstadt.maki.simonstrator.api.operation.Operations;
 import de.tudarmstadt.maki.simonstrator.api.operation.PeriodicOperation;
-import de.tudarmstadt.maki.simonstrator.overlay.AbstractOverlayNode;
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.BufferInterface;
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.StreamingConfiguration;
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.StreamingDocument;
@@ -59,7 +58,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class TransitNode extends AbstractOverlayNode implements StreamingOverlayNodeInterface, ObservableTopologyProvider, AdaptableTopologyProvider {
+public class TransitNode extends de.tudarmstadt.maki.simonstrator.overlay.streaming.transit.TransitNode implements StreamingOverlayNodeInterface, ObservableTopologyProvider, AdaptableTopologyProvider {
 
 	private int port = 0;
 
@@ -85,7 +84,6 @@ public class TransitNode extends AbstractOverlayNode implements StreamingOverlay
 	private byte[] layer;
 	private byte[] maxLayer;
 	private final boolean isServer;
-	public int BLOCKS_PER_CHUNK;
 	private StreamingDocument video;
 
 	// CONSTRUCTOR AND INITIALIZE
