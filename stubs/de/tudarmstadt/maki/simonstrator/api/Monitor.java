@@ -1,7 +1,8 @@
 // Stand-in for the host's type of this name: the host's log and its analyzers. Each log entry goes
 // to standard output with its level and the calling class; the text is a format string for the
 // given arguments. The analyzers are those that the run registered (the scenario's <analyzer>
-// entries, see the stand-in Simulator); get/getOrNull/hasAnalyzer look them up by type.
+// entries and the metrics that are analyzers, see the stand-in Simulator); get/getOrNull/getAll/hasAnalyzer
+// look them up by type.
 package de.tudarmstadt.maki.simonstrator.api;
 
 import java.util.ArrayList;
@@ -44,6 +45,19 @@ public class Monitor {
 			}
 		}
 		return null;
+	}
+
+	/**
+	 * All registered analyzers that are of the given type, in the order of registration.
+	 */
+	public static synchronized <A extends Analyzer> List<A> getAll(Class<A> analyzerType) {
+		List<A> all = new ArrayList<>();
+		for (Analyzer a : analyzers) {
+			if (analyzerType.isInstance(a)) {
+				all.add(analyzerType.cast(a));
+			}
+		}
+		return all;
 	}
 
 	public static boolean hasAnalyzer(Class<? extends Analyzer> analyzerType) {

@@ -7,7 +7,8 @@
 // once all components started. The scenario's analyzers are registered with the Monitor and started
 // before the first event and stopped after the end (with standard output as their writer); its
 // metrics are initialized with the run's hosts after the components started, its filters derive
-// their metrics from them, its outputs get them all, and at the end each metric's values are
+// their metrics from them (metrics that are analyzers join the Monitor's analyzers, e.g. to be told
+// of messages), its outputs get them all, and at the end each metric's values are
 // printed, one line per metric ("metric <name> [<unit>]: overall <v>; host 0 <v>, host 1 <v>, ...",
 // "-" for a value that is not valid).
 package de.tud.kom.p2psim.impl.simengine;
@@ -198,6 +199,9 @@ public final class Simulator {
 		List<Metric<?>> metrics = new ArrayList<>();
 		List<AbstractFilter<?>> filters = new ArrayList<>();
 		for (Object o : metricParts) {
+			if (o instanceof Analyzer) {
+				Monitor.registerAnalyzer((Analyzer) o);
+			}
 			if (o instanceof Metric) {
 				((Metric<?>) o).initialize(runHosts);
 				metrics.add((Metric<?>) o);

@@ -3,16 +3,19 @@
 // same kind and port through the event queue, a fixed latency after the send. No real sockets. A
 // message to an address, kind or port where nothing is open is dropped (with a WARN line). A message
 // to the broadcast address (PlainNetID.BROADCAST) goes to every other host's protocol of that kind
-// and port.
+// and port. Each message sent, received or dropped is told to the run's MessageAnalyzers (see report).
 package de.tud.kom.p2psim.impl.transport;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import de.tud.kom.p2psim.api.analyzer.MessageAnalyzer;
+import de.tud.kom.p2psim.api.analyzer.MessageAnalyzer.Reason;
 import de.tud.kom.p2psim.impl.network.PlainNetID;
 import de.tudarmstadt.maki.simonstrator.api.Event;
 import de.tudarmstadt.maki.simonstrator.api.EventHandler;
+import de.tudarmstadt.maki.simonstrator.api.Host;
 import de.tudarmstadt.maki.simonstrator.api.Message;
 import de.tudarmstadt.maki.simonstrator.api.Monitor;
 import de.tudarmstadt.maki.simonstrator.api.Monitor.Level;
@@ -29,6 +32,44 @@ public class PlainNetwork {
 	private final Map<String, PlainTransportComponent.Protocol> open = new HashMap<>();
 
 	private int nextCommId = 0;
+
+	/**
+	 * The transport's message as the analyzers see it: it carries the sent message as its payload,
+	 * with the same size.
+	 */
+	private static final class TransportMessage implements Message {
+
+		private static final long serialVersionUID = 1L;
+
+		private final Message payload;
+
+		TransportMessage(Message payload) {
+			this.payload = payload;
+		}
+
+		@Override
+		public long getSize() {
+			return payload.getSize();
+		}
+
+		@Override
+		public Message getPayload() {
+			return payload;
+		}
+	}
+
+	/**
+	 * Tells every MessageAnalyzer of the run that the message passed the host's transport.
+	 */
+	private static void report(Message msg, Host host, Reason reason) {
+		if (host == null) {
+			return;
+		}
+		Message transMsg = new TransportMessage(msg);
+		for (MessageAnalyzer a : Monitor.getAll(MessageAnalyzer.class)) {
+			a.onTransportMessage(transMsg, host, reason);
+		}
+	}
 
 	private static String key(NetID address, String kind, int port) {
 		return address + "/" + kind + "/" + port;
@@ -78,6 +119,7 @@ public class PlainNetwork {
 			return;
 		}
 		final int commId = commID >= 0 ? commID : nextCommId++;
+		report(msg, sender.getHost(), Reason.SEND);
 		Event.scheduleWithDelay(LATENCY, new EventHandler() {
 			@Override
 			public void eventOccurred(Object content, int type) {
@@ -88,10 +130,12 @@ public class PlainNetwork {
 					Monitor.log(PlainNetwork.class, Level.WARN, "nothing listens on %s %s:%d, message %s from %s dropped",
 							sender.getKind(), receiver, receiverPort, msg.getClass().getSimpleName(),
 							sender.getLocalAddress());
+					report(msg, sender.getHost(), Reason.DROP);
 					return;
 				}
 				final NetID from = sender.getLocalAddress();
 				final int fromPort = sender.getLocalPort();
+				report(msg, target.getHost(), Reason.RECEIVE);
 				listener.messageArrived(msg, new PlainTransInfo(from, fromPort), commId);
 			}
 		}, null, 0);

@@ -45,6 +45,10 @@ public class PlainTransportComponent implements TransportComponent {
 			return listener;
 		}
 
+		Host getHost() {
+			return host;
+		}
+
 		@Override
 		public void send(Message msg, NetID receiver, int receiverPort) {
 			network.send(this, msg, receiver, receiverPort);
