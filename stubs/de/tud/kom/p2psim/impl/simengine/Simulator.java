@@ -9,8 +9,8 @@
 // metrics are initialized with the run's hosts after the components started, its filters derive
 // their metrics from them (metrics that are analyzers join the Monitor's analyzers, e.g. to be told
 // of messages), its outputs get them all, and at the end each metric's values are
-// printed, one line per metric ("metric <name> [<unit>]: overall <v>; host 0 <v>, host 1 <v>, ...",
-// "-" for a value that is not valid).
+// printed, one line per metric ("metric <name> [<unit>]: overall <v>; host 0 <v>, host 1 <v>, ...;
+// mean <m> of <n> hosts", "-" for a value that is not valid, the mean over the hosts' valid values).
 package de.tud.kom.p2psim.impl.simengine;
 
 import java.io.OutputStreamWriter;
@@ -245,26 +245,42 @@ public final class Simulator {
 	}
 
 	/**
-	 * "name [unit]: overall v; host 0 v, host 1 v", with "-" for a value that is not valid and only the
-	 * hosts that have a value.
+	 * "name [unit]: overall v; host 0 v, host 1 v; mean m of n hosts", with "-" for a value that is not
+	 * valid, only the hosts that have a value, and the mean of the hosts' valid numeric values (if any).
+	 * Each value is read (getValue) before it is asked whether it is valid, as an output reads it.
 	 */
 	private static String describe(Metric<?> m, List<PlainHost> hosts) {
 		StringBuilder sb = new StringBuilder(m.getName()).append(" [").append(m.getUnit()).append("]:");
 		if (m.isOverallMetric()) {
-			sb.append(" overall ").append(value(m.getOverallMetric())).append(';');
+			sb.append(" overall ").append(value(m.getOverallMetric(), null)).append(';');
 		}
 		String sep = " ";
+		double[] sum = new double[2];
 		for (PlainHost h : hosts) {
 			Metric.MetricValue<?> v = m.getPerHostMetric(h.getId());
 			if (v != null) {
-				sb.append(sep).append("host ").append(h.getHostId()).append(' ').append(value(v));
+				sb.append(sep).append("host ").append(h.getHostId()).append(' ').append(value(v, sum));
 				sep = ", ";
 			}
+		}
+		if (sum[1] > 0) {
+			sb.append("; mean ").append(sum[0] / sum[1]).append(" of ").append((long) sum[1]).append(" hosts");
 		}
 		return sb.toString();
 	}
 
-	private static String value(Metric.MetricValue<?> v) {
-		return v.isValid() ? String.valueOf(v.getValue()) : "-";
+	/**
+	 * The value as text; a valid numeric one is added to sum[0] and counted in sum[1] (if sum is given).
+	 */
+	private static String value(Metric.MetricValue<?> v, double[] sum) {
+		Object val = v.getValue();
+		if (!v.isValid()) {
+			return "-";
+		}
+		if (sum != null && val instanceof Number && !Double.isNaN(((Number) val).doubleValue())) {
+			sum[0] += ((Number) val).doubleValue();
+			sum[1]++;
+		}
+		return String.valueOf(val);
 	}
 }

@@ -217,6 +217,14 @@ public class QoERatingFilter extends AbstractFilter<MetricValue<Double>>
 		if (numOfStalls.isOverallMetric()) {
 			numOfStalls.getOverallMetric();
 		}
+		if (host != null) {
+			// The rating of one host, from its values of both inputs
+			MetricValue<?> length = stalling.getPerHostMetric(host.getId());
+			MetricValue<?> stalls = numOfStalls.getPerHostMetric(host.getId());
+			if (length != null && stalls != null) {
+				d = new QoERatingValue(host, length, stalls);
+			}
+		}
 		return d;
 	}
 	
