@@ -1,17 +1,27 @@
 // Stand-in for the host's type de.tud.kom.p2psim.impl.topology.views.VisualizationTopologyView: the
-// host's window that draws the world. The stand-in runs without that window; its nested
+// host's window that draws the world. The stand-in has no world view; its nested
 // VisualizationInjector keeps what the project injects (controls, and named layers that are on or
-// off), answers which layers are on, gives the world's size in metres (0 without a world), and on
-// invalidate repaints the injected layers.
+// off; with a display it shows them in a small window, the controls and one switch per layer, and
+// the layers that the run's variable visLayers names (comma list) start switched on), answers
+// which layers are on, gives the world's size in metres (0 without a world), and on
+// invalidate repaints the injected layers (painting the ones no window shows into an image).
 package de.tud.kom.p2psim.impl.topology.views;
 
+import java.awt.Graphics2D;
+import java.awt.GraphicsEnvironment;
+import java.awt.GridLayout;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.swing.JCheckBox;
 import javax.swing.JComponent;
+import javax.swing.JFrame;
 
+import de.tud.kom.p2psim.impl.simengine.Simulator;
 import de.tud.kom.p2psim.impl.topology.DefaultTopology;
 
 public class VisualizationTopologyView {
@@ -40,11 +50,18 @@ public class VisualizationTopologyView {
 
 		private static final Map<String, JComponent> layers = new LinkedHashMap<>();
 
+		/** the stand-in of the host's window: the controls and a switch per layer */
+		private static JFrame window = null;
+
 		/**
 		 * Adds a control (e.g. a button) to the window's tool bar.
 		 */
 		public static void injectControl(JComponent control) {
 			controls.add(control);
+			if (window != null) {
+				window.getContentPane().add(control);
+				window.pack();
+			}
 		}
 
 		/**
@@ -52,7 +69,26 @@ public class VisualizationTopologyView {
 		 */
 		public static void injectComponent(String name, int position, JComponent component, boolean activated) {
 			layers.put(name, component);
+			String on = Simulator.getConfigurator().getVariables().get("visLayers");
+			if (on != null && Arrays.asList(on.split(",")).contains(name)) {
+				activated = true;
+			}
 			visManager.setActivated(component, activated);
+			if (!GraphicsEnvironment.isHeadless()) {
+				if (window == null) {
+					window = new JFrame("Visualization: layers and controls");
+					window.getContentPane().setLayout(new GridLayout(0, 2));
+					for (JComponent c : controls) {
+						window.getContentPane().add(c);
+					}
+					window.setLocation(810, 0);
+					window.setVisible(true);
+				}
+				final JCheckBox box = new JCheckBox(name, activated);
+				box.addActionListener(e -> visManager.setActivated(component, box.isSelected()));
+				window.getContentPane().add(box);
+				window.pack();
+			}
 		}
 
 		public static int getWorldX() {
@@ -66,11 +102,28 @@ public class VisualizationTopologyView {
 		}
 
 		/**
-		 * Repaints the layers.
+		 * Repaints the layers. A layer that no window shows (the stand-in has no window of its
+		 * own) is painted into an image, so that what it does while painting happens; one that
+		 * fails (e.g. reading what the simulation changes meanwhile) is painted again next time.
 		 */
 		public static void invalidate() {
 			for (JComponent c : layers.values()) {
-				c.repaint();
+				if (c.isShowing()) {
+					c.repaint();
+					continue;
+				}
+				if (c.getWidth() <= 0 || c.getHeight() <= 0) {
+					c.setSize(Math.max(1, c.getWidth()), Math.max(1, c.getHeight()));
+				}
+				BufferedImage image = new BufferedImage(c.getWidth(), c.getHeight(), BufferedImage.TYPE_INT_ARGB);
+				Graphics2D g = image.createGraphics();
+				try {
+					c.paint(g);
+				} catch (RuntimeException e) {
+					// painted again at the next call
+				} finally {
+					g.dispose();
+				}
 			}
 		}
 	}
