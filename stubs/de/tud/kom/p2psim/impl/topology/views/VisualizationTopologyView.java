@@ -107,7 +107,7 @@ public class VisualizationTopologyView {
 		 * fails (e.g. reading what the simulation changes meanwhile) is painted again next time.
 		 */
 		public static void invalidate() {
-			for (JComponent c : layers.values()) {
+			for (JComponent c : new ArrayList<>(layers.values())) {
 				if (c.isShowing()) {
 					c.repaint();
 					continue;
