@@ -38,14 +38,19 @@ public final class GlobalOracle {
 	 */
 	public static <T extends TopologyProvider> Graph getTopology(Class<T> providerClass, TopologyID topologyIdentifier) {
 		BasicGraph graph = new BasicGraph();
+		List<T> providers = new ArrayList<>();
 		for (Host h : Oracle.getAllHosts()) {
-			T provider;
 			try {
-				provider = h.getComponent(providerClass);
+				providers.add(h.getComponent(providerClass));
 			} catch (ComponentNotAvailableException e) {
 				continue;
 			}
+		}
+		// all providers' own nodes (with their properties) first, then the edges between them
+		for (T provider : providers) {
 			graph.addNode(provider.getNode(topologyIdentifier));
+		}
+		for (T provider : providers) {
 			for (IEdge e : provider.getNeighbors(topologyIdentifier)) {
 				graph.addEdge(e);
 			}
