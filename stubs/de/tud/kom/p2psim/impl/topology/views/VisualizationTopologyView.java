@@ -1,15 +1,19 @@
 // Stand-in for the host's type de.tud.kom.p2psim.impl.topology.views.VisualizationTopologyView: the
 // host's window that draws the world. The stand-in has no world view; its nested
 // VisualizationInjector keeps what the project injects (controls, and named layers that are on or
-// off; with a display it shows them in a small window, the controls and one switch per layer, and
+// off; with a display it shows them in a small window on the right, the controls and one switch
+// per layer, lets a layer that has a window of its own (a graph view) fill the rest of the screen, and
 // the layers that the run's variable visLayers names (comma list) start switched on), answers
 // which layers are on, gives the world's size in metres (0 without a world), and on
 // invalidate repaints the injected layers (painting the ones no window shows into an image).
 package de.tud.kom.p2psim.impl.topology.views;
 
+import java.awt.Dimension;
 import java.awt.Graphics2D;
 import java.awt.GraphicsEnvironment;
 import java.awt.GridLayout;
+import java.awt.Toolkit;
+import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,6 +24,7 @@ import java.util.Map;
 import javax.swing.JCheckBox;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 
 import de.tud.kom.p2psim.impl.simengine.Simulator;
 import de.tud.kom.p2psim.impl.topology.DefaultTopology;
@@ -53,6 +58,8 @@ public class VisualizationTopologyView {
 		/** the stand-in of the host's window: the controls and a switch per layer */
 		private static JFrame window = null;
 
+		private static final int CONTROLS_WIDTH = 260;
+
 		/**
 		 * Adds a control (e.g. a button) to the window's tool bar.
 		 */
@@ -75,14 +82,21 @@ public class VisualizationTopologyView {
 			}
 			visManager.setActivated(component, activated);
 			if (!GraphicsEnvironment.isHeadless()) {
+				Dimension screen = Toolkit.getDefaultToolkit().getScreenSize();
 				if (window == null) {
 					window = new JFrame("Visualization: layers and controls");
-					window.getContentPane().setLayout(new GridLayout(0, 2));
+					window.getContentPane().setLayout(new GridLayout(0, 1));
 					for (JComponent c : controls) {
 						window.getContentPane().add(c);
 					}
-					window.setLocation(810, 0);
+					window.setLocation(screen.width - CONTROLS_WIDTH, 0);
 					window.setVisible(true);
+				}
+				// a layer that already has a window of its own (a graph view) takes the screen
+				// left of the controls
+				Window own = SwingUtilities.getWindowAncestor(component);
+				if (own != null) {
+					own.setBounds(0, 0, screen.width - CONTROLS_WIDTH, screen.height);
 				}
 				final JCheckBox box = new JCheckBox(name, activated);
 				box.addActionListener(e -> visManager.setActivated(component, box.isSelected()));
@@ -109,6 +123,10 @@ public class VisualizationTopologyView {
 		public static void invalidate() {
 			for (JComponent c : new ArrayList<>(layers.values())) {
 				if (c.isShowing()) {
+					// it fills its window (a size set by the project gives way to the window's)
+					if (c.getParent() != null && !c.getSize().equals(c.getParent().getSize())) {
+						c.getParent().revalidate();
+					}
 					c.repaint();
 					continue;
 				}

@@ -1,0 +1,55 @@
+package de.tudarmstadt.maki.simonstrator.overlay.streaming.transitpp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+
+import de.tudarmstadt.maki.simonstrator.peerfact.Printed;
+
+/**
+ * Runs config/streaming/transit.xml: the viewers join through the tracker, connect, receive the
+ * video along the flows and start playing; starving the uploads makes them stall.
+ */
+public class TransitScenarioTest {
+
+	private static final String SCENARIO = "config/streaming/transit.xml";
+
+	private static int count(String text, String regex) {
+		Matcher m = Pattern.compile(regex).matcher(text);
+		int n = 0;
+		while (m.find()) {
+			n++;
+		}
+		return n;
+	}
+
+	@Test
+	public void viewersJoinReceiveAndPlayAndStallWhenStarved() throws Exception {
+		String run = Printed.run(SCENARIO, "nodes=8", "end=1m");
+		// hosts 2..9 are the viewers (0 tracker, 1 server)
+		for (int host = 2; host <= 9; host++) {
+			assertTrue(run, run.contains("Tracker: node " + host + " registered"));
+			assertTrue(run, run.contains("Node " + host + " joined through tracker 0"));
+			assertTrue(run, Pattern.compile("Node " + host + ": connection to \\d+ opened").matcher(run).find());
+			Matcher blocks = Pattern.compile("Node " + host + ": depth \\[.*?\\], children \\[.*?\\], blocks received (\\d+)")
+					.matcher(run);
+			assertTrue(run, blocks.find());
+			assertTrue(run, Integer.parseInt(blocks.group(1)) > 0);
+			assertTrue(run, Pattern.compile("Node " + host + ": playback started at chunk \\d+ after").matcher(run).find());
+		}
+		// the server forwards what it plays
+		Matcher server = Pattern.compile("Node 1: depth \\[0, 0, 0, 0\\], children \\[.*?\\], blocks received 0, forwarded (\\d+)")
+				.matcher(run);
+		assertTrue(run, server.find());
+		assertTrue(Integer.parseInt(server.group(1)) > 0);
+		assertEquals(run, 0, count(run, "stall at chunk"));
+
+		String starved = Printed.run(SCENARIO, "nodes=8", "end=1m", "nodeUpload=600", "serverUpload=1500");
+		assertTrue(starved, count(starved, "stall at chunk") > 0);
+		assertTrue(starved, count(starved, "dropped [1-9]") > 0);
+	}
+}
