@@ -3,14 +3,11 @@ package de.tudarmstadt.maki.simonstrator.peerfact.analyzer.metric;
 import de.tud.kom.p2psim.api.analyzer.MessageAnalyzer;
 import de.tudarmstadt.maki.simonstrator.api.Host;
 import de.tudarmstadt.maki.simonstrator.api.Message;
-import de.tudarmstadt.maki.simonstrator.api.common.graph.INodeID;
 import de.tudarmstadt.maki.simonstrator.api.common.metric.AbstractMetric;
 import de.tudarmstadt.maki.simonstrator.api.common.metric.Metric;
 
 import java.io.Writer;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Base class for metrics that count the messages of each host, as the host's
@@ -63,8 +60,6 @@ public abstract class MMessages extends
 
 	protected final MessageAnalyzer.Reason reason;
 
-	private final Map<INodeID, MessageMetricValue> values = new HashMap<INodeID, MessageMetricValue>();
-
 	/**
 	 * The sum over all measured hosts, or null without an overall value.
 	 */
@@ -89,7 +84,6 @@ public abstract class MMessages extends
 		for (Host host : hosts) {
 			MessageMetricValue mv = createMessageMetricValue(host);
 			if (mv != null) {
-				values.put(host.getId(), mv);
 				addHost(host, mv);
 			}
 		}
@@ -116,7 +110,7 @@ public abstract class MMessages extends
 		if (analyzerType != AnalyzerType.TRANS || msgReason != reason) {
 			return;
 		}
-		MessageMetricValue mv = values.get(host.getId());
+		MessageMetricValue mv = getPerHostMetric(host.getId());
 		if (mv == null) {
 			return;
 		}
