@@ -7,6 +7,7 @@ import de.tudarmstadt.maki.simonstrator.api.EventHandler;
 import de.tudarmstadt.maki.simonstrator.api.Time;
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.transit.TransitSettings.TransitParams;
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.transit.TransitSettings.TransitTimes;
+import de.tudarmstadt.maki.simonstrator.overlay.streaming.transit.messages.TransitBlockMessage;
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.transit.messages.TransitMessage;
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.transit.neighborhood.TransitConnection.ConnectionDirection;
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.transitpp.TransitNode;
@@ -15,7 +16,8 @@ import de.tudarmstadt.maki.simonstrator.overlay.streaming.transitpp.neighborhood
 /**
  * One upload queue at the node's capacity (SERVER_UPLOAD_CAPACITY or NODE_UPLOAD_CAPACITY,
  * kbit/s): a block leaves when the blocks before it are out, taking size / capacity; a block that
- * would leave later than UPLOAD_MAX_QUEUE_DELAY from now is dropped. Used bandwidth is counted
+ * would leave later than UPLOAD_MAX_QUEUE_DELAY from now (half of it for an enhancement-layer
+ * block) is dropped. Used bandwidth is counted
  * over the last second.
  */
 public class TransitBandwidthManagerImpl implements TransitBandwidthManager, EventHandler {
@@ -46,7 +48,12 @@ public class TransitBandwidthManagerImpl implements TransitBandwidthManager, Eve
 		long now = Time.getCurrentTime();
 		long start = Math.max(now, uploadFreeAt);
 		long done = start + (long) Math.ceil(size * Time.SECOND / getUploadCapacity());
-		if (done - now > node.getSettings().getTime(TransitTimes.UPLOAD_MAX_QUEUE_DELAY)) {
+		long maxDelay = node.getSettings().getTime(TransitTimes.UPLOAD_MAX_QUEUE_DELAY);
+		if (block instanceof TransitBlockMessage && ((TransitBlockMessage) block).getBlockNumber() % node.BLOCKS_PER_CHUNK != 0) {
+			// enhancement layers give way to the base layer
+			maxDelay /= 2;
+		}
+		if (done - now > maxDelay) {
 			return false;
 		}
 		uploadFreeAt = done;
