@@ -4,6 +4,7 @@ import de.tudarmstadt.maki.simonstrator.api.component.overlay.IPeerStatusListene
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.BufferInterface;
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.models.AvailabilityEstimator;
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.transit.messages.TransitBlockMessage;
+import de.tudarmstadt.maki.simonstrator.overlay.streaming.transit.scheduling.TransitRequestManagerImpl;
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.transitpp.neighborhood.TransitConnection;
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.transitpp.scheduling.simple.TransitSimpleFlowManager;
 
@@ -21,6 +22,11 @@ public interface TransitScheduler extends AvailabilityEstimator, BufferInterface
 	public TransitSimpleFlowManager getFlowManager();
 
 	/**
+	 * Requests missing blocks from suppliers and serves their requests.
+	 */
+	public TransitRequestManagerImpl getRequestManager();
+
+	/**
 	 * Time from the join to the start of playback, -1 before it started.
 	 */
 	public long getStartupDelay();
@@ -29,6 +35,11 @@ public interface TransitScheduler extends AvailabilityEstimator, BufferInterface
 	 * Blocks received so far (duplicates included).
 	 */
 	public long getBlocksReceived();
+
+	/**
+	 * New blocks that came on request (not along a flow).
+	 */
+	public long getBlocksRepaired();
 
 	/**
 	 * A block arrived over the connection.

@@ -5,6 +5,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import de.tudarmstadt.maki.simonstrator.api.Monitor;
+import de.tudarmstadt.maki.simonstrator.api.Randoms;
 import de.tudarmstadt.maki.simonstrator.api.Time;
 import de.tudarmstadt.maki.simonstrator.api.component.overlay.OverlayComponent;
 import de.tudarmstadt.maki.simonstrator.api.component.overlay.OverlayComponent.PeerStatus;
@@ -13,6 +14,8 @@ import de.tudarmstadt.maki.simonstrator.overlay.streaming.VideoModel;
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.models.LayerUtils;
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.transit.TransitSettings.TransitParams;
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.transit.messages.TransitBlockMessage;
+import de.tudarmstadt.maki.simonstrator.overlay.streaming.transit.scheduling.TransitRequestManagerImpl;
+import de.tudarmstadt.maki.simonstrator.overlay.streaming.transit.scheduling.TransitRequestSchedule;
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.transitpp.TransitNode;
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.transitpp.neighborhood.TransitConnection;
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.transitpp.scheduling.simple.TransitSimpleFlowManager;
@@ -21,7 +24,9 @@ import de.tudarmstadt.maki.simonstrator.overlay.streaming.transitpp.scheduling.s
  * Buffer and scheduler of a Transit++ node. Blocks that arrive are stored and pushed on to the
  * children (new ones only). Playback waits (BUFFERING) until STARTUP_BUFFER_CHUNKS chunks from the
  * playback position hold their base layer, then plays (PLAYING) while the due chunk's base layer
- * is there; a missing one stalls it (BUFFERING) until REBUFFER_CHUNKS chunks are buffered again.
+ * is there; a missing one stalls it (BUFFERING) until REBUFFER_CHUNKS chunks are buffered again,
+ * and the blocks missing from there on are requested from a supplier (served by its
+ * {@link TransitRequestManagerImpl} unless its serving strategy denies).
  * The server plays what it produces and pushes each chunk it plays.
  */
 public class TransitSchedulerImpl implements TransitScheduler {
@@ -29,6 +34,8 @@ public class TransitSchedulerImpl implements TransitScheduler {
 	private final TransitNode node;
 
 	private final TransitSimpleFlowManager flowManager;
+
+	private final TransitRequestManagerImpl requestManager;
 
 	private PlaybackState state = PlaybackState.BUFFERING;
 
@@ -44,11 +51,20 @@ public class TransitSchedulerImpl implements TransitScheduler {
 
 	private long blocksReceived = 0;
 
+	/** new blocks that came on request */
+	private long blocksRepaired = 0;
+
 	private final List<BufferListener> listeners = new LinkedList<BufferListener>();
 
 	public TransitSchedulerImpl(TransitNode node) {
 		this.node = node;
 		this.flowManager = new TransitSimpleFlowManager(node);
+		this.requestManager = new TransitRequestManagerImpl(node);
+	}
+
+	@Override
+	public TransitRequestManagerImpl getRequestManager() {
+		return requestManager;
 	}
 
 	@Override
@@ -74,6 +90,11 @@ public class TransitSchedulerImpl implements TransitScheduler {
 	@Override
 	public long getStartupDelay() {
 		return startupDelay;
+	}
+
+	@Override
+	public long getBlocksRepaired() {
+		return blocksRepaired;
 	}
 
 	@Override
@@ -106,6 +127,9 @@ public class TransitSchedulerImpl implements TransitScheduler {
 			return;
 		}
 		video.markBlockAsReceived(block.getBlockNumber());
+		if (!block.isLiveBlock()) {
+			blocksRepaired++;
+		}
 		int chunk = block.getBlockNumber() / node.BLOCKS_PER_CHUNK;
 		if (firstChunk < 0) {
 			firstChunk = chunk;
@@ -171,7 +195,34 @@ public class TransitSchedulerImpl implements TransitScheduler {
 		Monitor.log(TransitSchedulerImpl.class, Monitor.Level.INFO, "Node %s: stall at chunk %d",
 				node.getLocalOverlayContact().getNodeID(), chunk);
 		setState(PlaybackState.BUFFERING, chunk);
+		requestMissingBlocks(chunk);
 		return false;
+	}
+
+	/**
+	 * Asks one supplier (chosen at random among the open incoming connections) for the blocks of
+	 * the node's layer that the chunks from the stalled one on are missing, up to the highest
+	 * chunk received.
+	 */
+	private void requestMissingBlocks(int chunk) {
+		List<TransitConnection> suppliers = node.getNeighborhood().getConnectionManager().getConnections(
+				TransitConnection.ConnectionDirection.IN, TransitConnection.ConnectionState.OPEN, null, null);
+		if (suppliers.isEmpty()) {
+			return;
+		}
+		BitSet layers = node.getVideo().getLayerMask(node.getLayer());
+		int offset = chunk * node.BLOCKS_PER_CHUNK;
+		BitSet missing = new BitSet();
+		for (int c = chunk; c <= Math.max(chunk, highestChunk); c++) {
+			for (int l = layers.nextSetBit(0); l >= 0; l = layers.nextSetBit(l + 1)) {
+				int block = c * node.BLOCKS_PER_CHUNK + l;
+				if (!node.getVideo().haveBlock(block)) {
+					missing.set(block - offset);
+				}
+			}
+		}
+		TransitConnection supplier = suppliers.get(Randoms.getRandom(TransitSchedulerImpl.class).nextInt(suppliers.size()));
+		requestManager.sendRequest(supplier.getBase(), new TransitRequestSchedule(offset, missing));
 	}
 
 	private void setState(PlaybackState newState, int chunk) {

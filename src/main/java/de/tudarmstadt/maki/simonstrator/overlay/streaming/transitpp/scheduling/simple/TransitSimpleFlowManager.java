@@ -334,10 +334,10 @@ public class TransitSimpleFlowManager {
 			if (Time.getCurrentTime() - lastLog >= 30 * Time.SECOND) {
 				lastLog = Time.getCurrentTime();
 				Monitor.log(TransitSimpleFlowManager.class, Monitor.Level.INFO,
-						"Node %s: depth %s, children %s, blocks received %d, forwarded %d, dropped %d",
+						"Node %s: depth %s, children %s, blocks received %d, forwarded %d, dropped %d, repaired %d",
 						node.getLocalOverlayContact().getNodeID(), java.util.Arrays.toString(depth),
 						java.util.Arrays.toString(getNumberOfChildren()), node.getScheduler().getBlocksReceived(),
-						blocksForwarded, blocksDropped);
+						blocksForwarded, blocksDropped, node.getScheduler().getBlocksRepaired());
 			}
 		}
 
