@@ -63,6 +63,8 @@ public class TransitConnectionManager
 	public void onNewNeighbors(List<TransitContact> contacts) {
 		for (TransitContact c : contacts) {
 			if (!c.equals(node.getLocalOverlayContact()) && c.getType() != TransitContact.ContactType.TRACKER) {
+				// the latest offered come last
+				knownNeighbors.remove(c);
 				knownNeighbors.add(c);
 			}
 		}
@@ -71,7 +73,7 @@ public class TransitConnectionManager
 
 	/**
 	 * Opens connections to known neighbours with lower ids while fewer than CONNECTION_MAX_IN
-	 * are open or opening.
+	 * are open or opening: the source first, then the latest offered.
 	 */
 	public void openConnections() {
 		if (!node.isPresent() || node.isServer()) {
@@ -87,8 +89,8 @@ public class TransitConnectionManager
 				candidates.add(c);
 			}
 		}
-		Collections.shuffle(candidates, Randoms.getRandom(TransitConnectionManager.class));
-		// the source first
+		// the latest offered first (the tracker offers at random), the source before all
+		Collections.reverse(candidates);
 		for (TransitContact c : new ArrayList<TransitContact>(candidates)) {
 			if (c.getType() == TransitContact.ContactType.SOURCE) {
 				candidates.remove(c);

@@ -1,7 +1,9 @@
 package de.tudarmstadt.maki.simonstrator.overlay.streaming.transitpp.scheduling.simple;
 
+import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import de.tudarmstadt.maki.simonstrator.api.Message;
@@ -15,6 +17,7 @@ import de.tudarmstadt.maki.simonstrator.overlay.streaming.transit.TransitMessage
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.transit.TransitSettings.TransitParams;
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.transit.TransitSettings.TransitTimes;
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.transit.messages.TransitBlockMessage;
+import de.tudarmstadt.maki.simonstrator.overlay.streaming.transit.messages.OfferNeighborhoodMessage;
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.transit.messages.TransitMessage;
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.transitpp.TransitNode;
 import de.tudarmstadt.maki.simonstrator.overlay.streaming.transitpp.neighborhood.TransitConnection;
@@ -28,7 +31,8 @@ import de.tudarmstadt.maki.simonstrator.overlay.streaming.transitpp.scheduling.T
  * The flows of a Transit++ node, one tree per layer. A node requests the layers it plays from the
  * suppliers it has connections to (IN), FLOW_MAX_INCOMING per layer (0: from every open
  * connection); a supplier accepts a layer it receives itself (its depth in that layer's tree is
- * known) while it has fewer than FLOW_MAX_OUTGOING children in it, and reports its depths. Blocks
+ * known) while it has fewer than FLOW_MAX_OUTGOING children in it, and reports its depths (and
+ * offers its children as neighbours when it cannot take all the layers asked for). Blocks
  * of a layer are pushed along the flows as they arrive (the server pushes each chunk it plays).
  */
 public class TransitSimpleFlowManager {
@@ -222,8 +226,22 @@ public class TransitSimpleFlowManager {
 				conn.setScheduleState(ScheduleState.ACTIVE);
 			}
 		}
-		replyTo.reply(new FlowMessage(node.getLocalOverlayContact(), msg.getSender(), FlowMessage.Type.ACCEPT, accepted,
-				depth.clone()));
+		FlowMessage answer = new FlowMessage(node.getLocalOverlayContact(), msg.getSender(), FlowMessage.Type.ACCEPT,
+				accepted, depth.clone());
+		if (!accepted.equals(msg.layers)) {
+			// the children may have room: offered as neighbours
+			List<TransitContact> children = new ArrayList<TransitContact>();
+			for (TransitConnection c : node.getNeighborhood().getConnectionManager().getConnections(ConnectionDirection.OUT,
+					ConnectionState.OPEN, ScheduleState.ACTIVE, null)) {
+				if (!c.getEndpoint().equals(msg.getSender())) {
+					children.add(c.getEndpoint());
+				}
+			}
+			if (!children.isEmpty()) {
+				answer.piggyback(new OfferNeighborhoodMessage(node.getLocalOverlayContact(), children));
+			}
+		}
+		replyTo.reply(answer);
 	}
 
 	/**
