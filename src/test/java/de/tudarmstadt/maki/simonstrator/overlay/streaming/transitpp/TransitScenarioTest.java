@@ -48,7 +48,7 @@ public class TransitScenarioTest {
 		assertTrue(Integer.parseInt(server.group(1)) > 0);
 		assertEquals(run, 0, count(run, "stall at chunk"));
 
-		String starved = Printed.run(SCENARIO, "nodes=8", "end=1m", "nodeUpload=600", "serverUpload=1500");
+		String starved = Printed.run(SCENARIO, "nodes=8", "end=1m", "nodeUpload=300", "serverUpload=1000");
 		assertTrue(starved, count(starved, "stall at chunk") > 0);
 		assertTrue(starved, count(starved, "dropped [1-9]") > 0);
 	}
