@@ -70,8 +70,8 @@ public class TransitMetricsTest {
 
 	@Test
 	public void metricsFollowFromTheRunAndTheSnapshotFeedsComputePerHostMetricValues() throws Exception {
-		String out = Printed.run("config/streaming/transit.xml", "nodes=8", "end=150s", "nodeUpload=900",
-				"serverUpload=1600", "seed=" + SEED);
+		String out = Printed.run("config/streaming/transit.xml", "nodes=8", "end=150s", "nodeUpload=300",
+				"serverUpload=1000", "seed=" + SEED);
 
 		Map<String, String> stalls = printed(out, "Number of stalls per host");
 		Map<String, String> delays = printed(out, "Delay until the first chunk is played");
