@@ -3,9 +3,15 @@ package de.tudarmstadt.maki.simonstrator.overlay.streaming.transitpp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.apache.commons.io.FileUtils;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 import de.tudarmstadt.maki.simonstrator.peerfact.Printed;
@@ -17,6 +23,21 @@ import de.tudarmstadt.maki.simonstrator.peerfact.Printed;
 public class TransitScenarioTest {
 
 	private static final String SCENARIO = "config/streaming/transit.xml";
+
+	/** where the scenario's snapshot app writes today */
+	private final File today = new File("./output/topologyExtraction/" + new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+
+	private boolean madeToday;
+
+	@Before
+	public void noteOutput() {
+		madeToday = !today.exists();
+	}
+
+	@After
+	public void removeOutput() throws Exception {
+		FileUtils.deleteDirectory(madeToday ? today : new File(today, "seed_0"));
+	}
 
 	private static int count(String text, String regex) {
 		Matcher m = Pattern.compile(regex).matcher(text);
