@@ -8,8 +8,8 @@
 // before the first event and stopped after the end (with standard output as their writer); its
 // metrics are initialized with the run's hosts after the components started, its filters derive
 // their metrics from them (metrics that are analyzers join the Monitor's analyzers, e.g. to be told
-// of messages), its outputs get them all, and at the end each metric's values are
-// printed, one line per metric ("metric <name> [<unit>]: overall <v>; host 0 <v>, host 1 <v>, ...;
+// of messages), its outputs get them all, and at the end (before the components shut down) each
+// metric's values are printed, one line per metric ("metric <name> [<unit>]: overall <v>; host 0 <v>, host 1 <v>, ...;
 // mean <m> of <n> hosts", "-" for a value that is not valid, the mean over the hosts' valid values).
 package de.tud.kom.p2psim.impl.simengine;
 
@@ -223,6 +223,10 @@ public final class Simulator {
 		int events = Event.runUntil(end);
 		Time.setCurrentTime(end);
 		Monitor.log(Simulator.class, Level.INFO, "run ended at %s after %d events", Time.getFormattedTime(), events);
+		// the metrics' values at the end of the run, before the components shut down
+		for (Metric<?> m : metrics) {
+			Monitor.log(Simulator.class, Level.INFO, "metric %s", describe(m, hosts));
+		}
 		// the run is over: every component of every host shuts down
 		for (PlainHost host : hosts) {
 			for (HostComponent component : host.getAllComponents()) {
@@ -244,9 +248,6 @@ public final class Simulator {
 		}
 		for (AbstractFilter<?> f : filters) {
 			f.onStop();
-		}
-		for (Metric<?> m : metrics) {
-			Monitor.log(Simulator.class, Level.INFO, "metric %s", describe(m, hosts));
 		}
 		return hosts;
 	}
