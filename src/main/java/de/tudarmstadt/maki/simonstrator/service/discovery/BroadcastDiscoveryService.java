@@ -33,6 +33,36 @@ public class BroadcastDiscoveryService implements DiscoveryService {
 		this.host = host;
 	}
 
+	/**
+	 * Offers the service on WIFI at the port and keeps the collection filled with the endpoints of
+	 * the hosts nearby that offer it too (asking every second); without WIFI it stays empty.
+	 */
+	public void keepNeighbors(String serviceName, int port, final Collection<OverlayContact> neighbors) {
+		DiscoveryRequest request = createRequest(serviceName, NetInterfaceName.WIFI, port, true);
+		request.setDiscoveryInterval(Time.SECOND);
+		try {
+			startDiscovery(request, new DiscoveryListener() {
+				@Override
+				public void onServiceFound(String name, Collection<OverlayContact> endpoints) {
+					onServiceUpdate(name, endpoints);
+				}
+
+				@Override
+				public void onServiceUpdate(String name, Collection<OverlayContact> endpoints) {
+					neighbors.clear();
+					neighbors.addAll(endpoints);
+				}
+
+				@Override
+				public void onServiceLost(String name) {
+					neighbors.clear();
+				}
+			});
+		} catch (ProtocolNotAvailableException e) {
+			// no WIFI: no neighbours
+		}
+	}
+
 	private static class Request implements DiscoveryRequest {
 
 		final String serviceName;

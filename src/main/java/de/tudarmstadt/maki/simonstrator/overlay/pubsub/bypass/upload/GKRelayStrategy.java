@@ -1,13 +1,9 @@
 package de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.upload;
 
 import de.tudarmstadt.maki.simonstrator.api.Message;
-import de.tudarmstadt.maki.simonstrator.api.Time;
-import de.tudarmstadt.maki.simonstrator.api.component.network.NetworkComponent.NetInterfaceName;
 import de.tudarmstadt.maki.simonstrator.api.component.overlay.OverlayContact;
 import de.tudarmstadt.maki.simonstrator.api.component.pubsub.Notification;
-import de.tudarmstadt.maki.simonstrator.api.component.service.DiscoveryService;
 import de.tudarmstadt.maki.simonstrator.api.component.transition.TransferState;
-import de.tudarmstadt.maki.simonstrator.api.component.transport.ProtocolNotAvailableException;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.TransInfo;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.TransMessageListener;
 import de.tudarmstadt.maki.simonstrator.overlay.AbstractOverlayMessage;
@@ -15,7 +11,6 @@ import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.BypassClientCompon
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.client.msg.BypassLocalMessage;
 import de.tudarmstadt.maki.simonstrator.service.discovery.BroadcastDiscoveryService;
 
-import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -74,31 +69,8 @@ public class GKRelayStrategy extends AbstractUploadStrategy implements TransMess
 	@Override
 	public void startMechanism(Callback cb) {
 		getComponent().getLocalTransport().setTransMessageListener(this, PORT);
-		DiscoveryService discovery = new BroadcastDiscoveryService(getComponent().getHost());
-		DiscoveryService.DiscoveryRequest request = discovery.createRequest("gk-relay", NetInterfaceName.WIFI,
-				PORT + 1, true);
-		request.setDiscoveryInterval(Time.SECOND);
-		try {
-			discovery.startDiscovery(request, new DiscoveryService.DiscoveryListener() {
-				@Override
-				public void onServiceFound(String serviceName, Collection<OverlayContact> endpoints) {
-					onServiceUpdate(serviceName, endpoints);
-				}
-
-				@Override
-				public void onServiceUpdate(String serviceName, Collection<OverlayContact> endpoints) {
-					neighbors.clear();
-					neighbors.addAll(endpoints);
-				}
-
-				@Override
-				public void onServiceLost(String serviceName) {
-					neighbors.clear();
-				}
-			});
-		} catch (ProtocolNotAvailableException e) {
-			// no WIFI: this client uploads itself
-		}
+		// without WIFI no neighbours: this client uploads itself
+		new BroadcastDiscoveryService(getComponent().getHost()).keepNeighbors("gk-relay", PORT + 1, neighbors);
 		super.startMechanism(cb);
 	}
 

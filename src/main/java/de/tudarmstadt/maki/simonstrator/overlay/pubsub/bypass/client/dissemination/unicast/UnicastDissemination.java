@@ -1,12 +1,9 @@
 package de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.client.dissemination.unicast;
 
-import de.tudarmstadt.maki.simonstrator.api.Time;
 import de.tudarmstadt.maki.simonstrator.api.component.network.NetworkComponent.NetInterfaceName;
 import de.tudarmstadt.maki.simonstrator.api.component.overlay.OverlayContact;
 import de.tudarmstadt.maki.simonstrator.api.component.pubsub.Notification;
-import de.tudarmstadt.maki.simonstrator.api.component.service.DiscoveryService;
 import de.tudarmstadt.maki.simonstrator.api.component.transition.TransferState;
-import de.tudarmstadt.maki.simonstrator.api.component.transport.ProtocolNotAvailableException;
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.BypassClientComponent;
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.BypassPubSubComponent.LocalDistributionType;
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.client.dissemination.AbstractLocalDissemination;
@@ -39,31 +36,7 @@ public class UnicastDissemination extends AbstractLocalDissemination {
 
 	@Override
 	public void startMechanism(Callback cb) {
-		DiscoveryService discovery = new BroadcastDiscoveryService(getComponent().getHost());
-		DiscoveryService.DiscoveryRequest request = discovery.createRequest("bypass-unicast", NetInterfaceName.WIFI,
-				PORT + 1, true);
-		request.setDiscoveryInterval(Time.SECOND);
-		try {
-			discovery.startDiscovery(request, new DiscoveryService.DiscoveryListener() {
-				@Override
-				public void onServiceFound(String serviceName, Collection<OverlayContact> endpoints) {
-					onServiceUpdate(serviceName, endpoints);
-				}
-
-				@Override
-				public void onServiceUpdate(String serviceName, Collection<OverlayContact> endpoints) {
-					neighbors.clear();
-					neighbors.addAll(endpoints);
-				}
-
-				@Override
-				public void onServiceLost(String serviceName) {
-					neighbors.clear();
-				}
-			});
-		} catch (ProtocolNotAvailableException e) {
-			// no WIFI: no neighbours
-		}
+		new BroadcastDiscoveryService(getComponent().getHost()).keepNeighbors("bypass-unicast", PORT + 1, neighbors);
 		super.startMechanism(cb);
 	}
 
