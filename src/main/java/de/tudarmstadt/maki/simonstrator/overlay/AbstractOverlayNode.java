@@ -30,7 +30,8 @@ public abstract class AbstractOverlayNode implements OverlayComponent {
 
 	@Override
 	public void shutdown() {
-		setPeerStatus(PeerStatus.ABSENT);
+		// the run is over: the node keeps its state (leaving is an operation of the overlay, and
+		// a node that leaves is shown and counted as gone)
 	}
 
 	@Override
