@@ -1,7 +1,6 @@
 package org.evvivex.simonstrator;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -33,12 +32,14 @@ public class FesasTopologyControlReconfigurationComponentTest {
 					"out=" + tmp.getRoot().getPath());
 
 		assertTrue(out, out.contains("\"scenario\":\"DATACOLLECTION\",\"averageDegree\":3.25,\"edgeCount\":26,\"nodeCount\":8,\"worldSize\":100"));
+		assertTrue(out, out.contains("Reconfiguration at 00:01:00.000: algorithm=GG"));
+		// the second pass monitors what the Gabriel graph left: 2-4 has 5 within its circle
+		assertTrue(out, out.contains("\"timeInMinutes\":2.0,\"mobilitySpeedInMeterPerSecond\":0.5,\"scenario\":\"DATACOLLECTION\",\"averageDegree\":3.0,\"edgeCount\":24"));
 		assertTrue(out, out.contains("Reconfiguration at 00:02:00.000: algorithm="));
 
 		TopologyControlComponent tcc = Oracle.getAllHosts().get(0).getComponent(TopologyControlComponent.class);
-		assertNotNull(tcc.getConfiguration().topologyControlAlgorithmID);
-		assertTrue(tcc.getConfiguration().topologyControlAlgorithmID != UnderlayTopologyControlAlgorithms.MAXPOWER_TC);
-		assertEquals(3.25, (Double) tcc.getInformationStore().getLatest(MeanDegreeMetric.class).getOverallMetric().getValue(), 1e-9);
+		assertEquals(UnderlayTopologyControlAlgorithms.GG, tcc.getConfiguration().topologyControlAlgorithmID);
+		assertEquals(3.0, (Double) tcc.getInformationStore().getLatest(MeanDegreeMetric.class).getOverallMetric().getValue(), 1e-9);
 
 		List<String> csv = Files.readAllLines(
 				new File(tmp.getRoot(), "reconfiguration_performance/00042_reconfiguration_performance.csv").toPath());

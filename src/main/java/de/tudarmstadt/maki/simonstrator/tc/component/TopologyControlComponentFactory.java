@@ -17,8 +17,8 @@ import de.tudarmstadt.maki.simonstrator.tc.weighting.DistanceEdgeWeightProvider;
 /**
  * Makes the topology-control component of a host. Each host gets its own configuration (from the
  * properties below) and its own instance of the reconfiguration component class; the topology is
- * read from a GraphML file, or, without one, is the WiFi topology of the hosts placed in the world
- * of the run (then the links are weighted by their length).
+ * read from a GraphML file (with node positions x and y), or, without one, is the WiFi topology of
+ * the hosts placed in the world of the run. The links are weighted by their length.
  */
 public class TopologyControlComponentFactory implements HostComponentFactory {
 
@@ -62,6 +62,10 @@ public class TopologyControlComponentFactory implements HostComponentFactory {
 
 	private String outputFilePrefix;
 
+	private double batteryCapacitySensor = 130;
+
+	private double requiredTransmissionPowerExponent = 2.0;
+
 	@Override
 	public TopologyControlComponent createComponent(Host host) {
 		TopologyControlComponentConfig config = new TopologyControlComponentConfig();
@@ -93,6 +97,9 @@ public class TopologyControlComponentFactory implements HostComponentFactory {
 		}
 		config.tracesOutputFolder = tracesOutputFolder == null ? null : new File(tracesOutputFolder);
 		config.outputFilePrefix = outputFilePrefix;
+		config.batteryCapacitySensor = batteryCapacitySensor;
+		config.requiredTransmissionPowerExponent = requiredTransmissionPowerExponent;
+		config.edgeWeightCalculatingFunction = DistanceEdgeWeightProvider.getInstance();
 
 		ITopologyControlReconfigurationComponent reconfiguration = null;
 		if (reconfigurationComponent != null) {
@@ -104,7 +111,6 @@ public class TopologyControlComponentFactory implements HostComponentFactory {
 			}
 		}
 		if (topologyFile == null) {
-			config.edgeWeightCalculatingFunction = DistanceEdgeWeightProvider.getInstance();
 			return new TopologyControlComponent(host, config, reconfiguration, null);
 		}
 		Graph topology;
@@ -194,5 +200,13 @@ public class TopologyControlComponentFactory implements HostComponentFactory {
 
 	public void setOutputFilePrefix(String outputFilePrefix) {
 		this.outputFilePrefix = outputFilePrefix;
+	}
+
+	public void setBatteryCapacitySensor(double batteryCapacitySensor) {
+		this.batteryCapacitySensor = batteryCapacitySensor;
+	}
+
+	public void setRequiredTransmissionPowerExponent(double requiredTransmissionPowerExponent) {
+		this.requiredTransmissionPowerExponent = requiredTransmissionPowerExponent;
 	}
 }
