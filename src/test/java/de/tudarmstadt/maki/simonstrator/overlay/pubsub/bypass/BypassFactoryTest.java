@@ -85,12 +85,10 @@ public class BypassFactoryTest {
 		assertTrue(out, out.contains("PubSubExample 5 received /news value 7.0"));
 		assertFalse(out, out.contains("PubSubExample 4 received"));
 
-		// the cloudlet subscribed at the cloud once (AttributeFilterMerger): value >= 8 merged into
-		// value >= 5 gives value >= 5, and value >= 6 lies within it
+		// the cloudlet subscribed at the cloud once (AttributeFilterMerger): value >= 8 (no area)
+		// merged into value >= 5 with the area gives value >= 5 alone, and value >= 6 lies within it
 		BypassCloudletComponent cloudlet = hosts.get(1).getComponent(BypassCloudletComponent.class);
-		assertEquals(1, cloudlet.getCloudSubscriptions().size());
-		assertEquals(5.0, cloudlet.getCloudSubscriptions().get(0).getFilter().getAttributeFilters().get(0)
-				.getAttribute().getValue());
+		assertEquals("[Sub[/news [value GTE 5.0]]]", cloudlet.getCloudSubscriptions().toString());
 
 		// a STATIC cloudlet takes no client handed over to it: back to the cloud, once per round
 		out = run(new String[] { sub5 }, "clients=0", "cloudlets=2", "end=15s", "cloudletScheme=STATIC_FORWARD");

@@ -109,8 +109,8 @@ public class AttributeFilterMerger {
 	/**
 	 * Compares each candidate attribute filter with the container's filters on the same
 	 * attribute. It is true only if every candidate filter is covered by one of them: the
-	 * container's value matches under the candidate's operator and the candidate's operator is
-	 * covered by the container's operator. An empty candidate list gives true.
+	 * container's value matches under the candidate's operator and the container's operator is
+	 * covered by the candidate's operator. An empty candidate list gives true.
 	 */
 	private boolean filterContains(Filter candidate, Filter container) {
 		List<AttributeFilter<?>> candidateFilters = candidate
@@ -126,8 +126,8 @@ public class AttributeFilterMerger {
 				covered = sameAttribute(candidateFilters.get(i), containerFilters.get(j))
 						&& cl.matches(containerFilters.get(j).getAttribute(),
 						candidateFilters.get(i).getAttribute())
-						&& filterOperatorContains(candidateFilters.get(i)
-								.getOperator(), containerFilters.get(j)
+						&& filterOperatorContains(containerFilters.get(j)
+								.getOperator(), candidateFilters.get(i)
 								.getOperator());
 			}
 			if (!covered) {
@@ -226,7 +226,8 @@ public class AttributeFilterMerger {
 	/**
 	 * Starts from a copy of filterA's attribute filters and widens each by filterB's filters on the
 	 * same attribute, so that the result admits what either admits. Filters from filterB only
-	 * replace entries and are never appended, so the result always has filterA's length.
+	 * replace entries and are never appended; an entry that no filter of filterB on its attribute
+	 * widens (filterB lacks it) is dropped, since it would exclude some of what filterB admits.
 	 */
 	private Filter filterMerge(Filter filterA, Filter filterB) {
 		List<AttributeFilter<?>> result = new LinkedList<>();
@@ -263,6 +264,9 @@ public class AttributeFilterMerger {
 				}
 			}
 		}
+		result.removeIf(afR -> filterB.getAttributeFilters().stream().noneMatch(afB -> sameAttribute(afB, afR)
+				&& (filterOperatorContains(afB.getOperator(), afR.getOperator())
+						|| filterOperatorContains(afR.getOperator(), afB.getOperator()))));
 		return parent.createFilter(result);
 	}
 }
