@@ -189,6 +189,8 @@ public class BypassCloudletComponent extends BypassPubSubComponent implements Co
 		getSubscriptionScheme().notifySelf(msg.getNotification());
 		if (useLocalBroker) {
 			OverlayContacts clients = getSubscriptionScheme().getSubscribers(msg.getNotification());
+			// the publishing client delivered it to itself
+			clients.remove(msg.getSender());
 			for (INodeID clientId : clients.getIdList()) {
 				CloudNotifyMessage notifyMessage = new CloudNotifyMessage(getLocalOverlayContact(),
 						clients.get(clientId), msg.getNotification());

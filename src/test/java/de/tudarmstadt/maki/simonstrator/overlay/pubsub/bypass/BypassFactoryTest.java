@@ -62,7 +62,7 @@ public class BypassFactoryTest {
 	 * Subscribers are handed over from the cloud to a cloudlet (clustering every 10 s) that only
 	 * forwards (HANDOVER_FORWARD); a notification published at 30 s reaches them through the
 	 * cloudlet, and only those whose filter it matches. The cloudlet merges subscriptions of five
-	 * and of one filter on one topic.
+	 * and of one filter on one topic. A local broker (HANDOVER_BROKER) leaves the publisher out.
 	 */
 	@Test
 	public void notificationsReachSubscribersThroughTheCloudlet() throws Exception {
@@ -89,6 +89,11 @@ public class BypassFactoryTest {
 		// merged into value >= 5 with the area gives value >= 5 alone, and value >= 6 lies within it
 		BypassCloudletComponent cloudlet = hosts.get(1).getComponent(BypassCloudletComponent.class);
 		assertEquals("[Sub[/news [value GTE 5.0]]]", cloudlet.getCloudSubscriptions().toString());
+
+		// a local broker notifies its matching clients but the publisher, which has it already
+		String pub9 = prop("publish", "/news") + prop("value", "9") + prop("publishAt", "35s");
+		out = run(new String[] { sub8 + pub9 }, "clients=0", "cloudlets=1", "end=40s", "cloudletScheme=HANDOVER_BROKER");
+		assertEquals(out, 1, out.split("PubSubExample 3 received /news value 9.0", -1).length - 1);
 
 		// a STATIC cloudlet takes no client handed over to it: back to the cloud, once per round
 		out = run(new String[] { sub5 }, "clients=0", "cloudlets=2", "end=15s", "cloudletScheme=STATIC_FORWARD");
