@@ -70,7 +70,8 @@ public class BypassCloudComponent extends BypassPubSubComponent {
 			// no strategy: all matching subscribers
 		}
 		for (OverlayContact subscriber : subscribers) {
-			sendViaMobileNetwork(new CloudNotifyMessage(getLocalOverlayContact(), subscriber, n));
+			// in the publisher's name, so that a cloudlet leaves the publisher out among its clients
+			sendViaMobileNetwork(new CloudNotifyMessage(publisher, subscriber, n));
 		}
 	}
 

@@ -168,8 +168,10 @@ public class BypassCloudletComponent extends BypassPubSubComponent implements Co
 
 	private void handleCloudNotification(CloudNotifyMessage msg, int commID) {
 		// With or without a local broker, a notification from the cloud goes on to the own clients
-		// whose subscription matches (forwarding is all a cloudlet without local broker does).
+		// whose subscription matches (forwarding is all a cloudlet without local broker does), but
+		// its publisher (the cloud sends in the publisher's name), which has it already.
 		Collection<OverlayContact> clients = getSubscriptionScheme().getSubscribers(msg.getNotification());
+		clients.remove(msg.getSender());
 		for (OverlayContact client : clients) {
 			// One sent timestamp is recorded per notified client.
 			messagesSend.add(Time.getCurrentTime());
@@ -199,9 +201,11 @@ public class BypassCloudletComponent extends BypassPubSubComponent implements Co
 			}
 		}
 
-		// Every publish is forwarded to the broker, whether or not local clients were notified.
-		CloudPublishMessage toForward = new CloudPublishMessage(getLocalOverlayContact(), getBrokerContact(),
-				msg.getNotification(), LocalDistributionType.NONE);
+		// Every publish is forwarded to the broker, whether or not local clients were notified: as
+		// the cloudlet's own when it served its clients, else in the publisher's name, so that the
+		// cloud's notification comes back for the cloudlet's other clients.
+		CloudPublishMessage toForward = new CloudPublishMessage(useLocalBroker ? getLocalOverlayContact()
+				: msg.getSender(), getBrokerContact(), msg.getNotification(), LocalDistributionType.NONE);
 
 		sendViaBackendNetwork(toForward);
 

@@ -62,7 +62,8 @@ public class BypassFactoryTest {
 	 * Subscribers are handed over from the cloud to a cloudlet (clustering every 10 s) that only
 	 * forwards (HANDOVER_FORWARD); a notification published at 30 s reaches them through the
 	 * cloudlet, and only those whose filter it matches. The cloudlet merges subscriptions of five
-	 * and of one filter on one topic. A local broker (HANDOVER_BROKER) leaves the publisher out.
+	 * and of one filter on one topic. A client's publication comes back from the cloud to the
+	 * cloudlet's other clients; a local broker (HANDOVER_BROKER) leaves the publisher out.
 	 */
 	@Test
 	public void notificationsReachSubscribersThroughTheCloudlet() throws Exception {
@@ -70,7 +71,8 @@ public class BypassFactoryTest {
 		String sub5 = prop("subscribe", "/news") + prop("filter", "value GTE 5" + area);
 		String sub8 = prop("subscribe", "/news") + prop("filter", "value GTE 8");
 		String sub6 = prop("subscribe", "/news") + prop("filter", "value GTE 6" + area);
-		String out = run(new String[] { sub5, sub8, sub6 }, "clients=0", "cloudlets=1", "end=40s",
+		String pub9 = prop("publish", "/news") + prop("value", "9") + prop("publishAt", "35s");
+		String out = run(new String[] { sub5, sub8, sub6 + pub9 }, "clients=0", "cloudlets=1", "end=40s",
 				"cloudletScheme=HANDOVER_FORWARD");
 
 		// hosts: 0 cloud, 1 cloudlet, 2 the publisher, 3..5 the subscribers
@@ -83,7 +85,9 @@ public class BypassFactoryTest {
 		assertTrue(out, out.contains("CLOUDLET 1 sends CloudNotify[Notification[/news"));
 		assertTrue(out, out.contains("PubSubExample 3 received /news value 7.0"));
 		assertTrue(out, out.contains("PubSubExample 5 received /news value 7.0"));
-		assertFalse(out, out.contains("PubSubExample 4 received"));
+		assertFalse(out, out.contains("PubSubExample 4 received /news value 7.0"));
+		// host 5's 9 (no position: outside every area) goes through the cloud back to host 4
+		assertEquals(out, 1, out.split("PubSubExample 4 received /news value 9.0", -1).length - 1);
 
 		// the cloudlet subscribed at the cloud once (AttributeFilterMerger): value >= 8 (no area)
 		// merged into value >= 5 with the area gives value >= 5 alone, and value >= 6 lies within it
@@ -91,7 +95,6 @@ public class BypassFactoryTest {
 		assertEquals("[Sub[/news [value GTE 5.0]]]", cloudlet.getCloudSubscriptions().toString());
 
 		// a local broker notifies its matching clients but the publisher, which has it already
-		String pub9 = prop("publish", "/news") + prop("value", "9") + prop("publishAt", "35s");
 		out = run(new String[] { sub8 + pub9 }, "clients=0", "cloudlets=1", "end=40s", "cloudletScheme=HANDOVER_BROKER");
 		assertEquals(out, 1, out.split("PubSubExample 3 received /news value 9.0", -1).length - 1);
 
