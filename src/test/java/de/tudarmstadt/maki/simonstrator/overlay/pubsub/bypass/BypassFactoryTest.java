@@ -98,11 +98,13 @@ public class BypassFactoryTest {
 		out = run(new String[] { sub8 + pub9 }, "clients=0", "cloudlets=1", "end=40s", "cloudletScheme=HANDOVER_BROKER");
 		assertEquals(out, 1, out.split("PubSubExample 3 received /news value 9.0", -1).length - 1);
 
-		// a STATIC cloudlet takes no client handed over to it: back to the cloud, once per round
-		out = run(new String[] { sub5 }, "clients=0", "cloudlets=2", "end=15s", "cloudletScheme=STATIC_FORWARD");
+		// a STATIC cloudlet takes no client handed over to it: back to the cloud, once per round and
+		// never again to the same cloudlet
+		out = run(new String[] { sub5 }, "clients=0", "cloudlets=2", "end=25s", "cloudletScheme=STATIC_FORWARD");
 		// (hosts: 0 cloud, 1 and 2 cloudlets, 3 the publisher, 4 the subscriber)
 		assertTrue(out, out.contains("client 4 moves from 0 to 1"));
 		assertTrue(out, out.contains("client 4 moves from 1 to 0"));
 		assertFalse(out, out.contains("client 4 moves from 1 to 2"));
+		assertEquals(out, 1, out.split("client 4 moves from 0 to 1", -1).length - 1);
 	}
 }

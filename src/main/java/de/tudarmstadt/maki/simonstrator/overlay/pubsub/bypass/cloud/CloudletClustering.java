@@ -28,6 +28,8 @@ public class CloudletClustering {
 	ArrayList<OverlayContact> cloudlets = new ArrayList<>();
 	HashMap<INodeID, CloudletStatusMessage> cloudletStatus = new HashMap<>();
 	final long clusterInterval = 10 * Time.SECOND;
+	// the clients offered to each cloudlet: one it handed back is not offered to it again
+	HashMap<OverlayContact, Set<OverlayContact>> offered = new HashMap<>();
 	
 	public CloudletClustering(BypassCloudComponent parent) {
 		this.parent = parent;
@@ -70,7 +72,8 @@ public class CloudletClustering {
 				for (OverlayContact client : cloudClients) {
 					// -- think about further criteria when choosing clients
 
-					if (!cloudlets.contains(client) && !handedOver.contains(client)) {
+					if (!cloudlets.contains(client) && !handedOver.contains(client)
+							&& !offered.computeIfAbsent(cloudlet, c -> new HashSet<>()).contains(client)) {
 						// for each client get filter
 						Set<Subscription> subs = parent.getSubscriptionScheme()
 								.getSubscriptionsFrom(client);
@@ -123,6 +126,7 @@ public class CloudletClustering {
 							clientsAdded += 1;
 							// send handover
 							handedOver.add(client);
+							offered.get(cloudlet).add(client);
 							handoverClient(client, cloudlet);
 						}
 					}
