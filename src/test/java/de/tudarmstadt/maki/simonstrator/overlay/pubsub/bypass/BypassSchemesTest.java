@@ -38,7 +38,8 @@ public class BypassSchemesTest {
 	/**
 	 * Location-based: only the subscriber whose area (radius 100) holds the notification; after
 	 * the test transition to the extended grid (901 s) the subscribers of the notification's
-	 * 650 x 650 cell; after the one back (1201 s) again the one in range.
+	 * 650 x 650 cell; after the one back (1201 s) again the one in range. From BASIC the
+	 * subscriptions are lost, and the run goes on.
 	 */
 	@Test
 	public void deliveriesFollowTheSchemeAcrossTransitions() throws Exception {
@@ -48,6 +49,9 @@ public class BypassSchemesTest {
 		assertEquals("[1, 2]", r.get("00:15:30").toString());
 		assertEquals("[1, 2]", r.get("00:19:30").toString());
 		assertEquals("[1]", r.get("00:20:30").toString());
+		r = receivers("scheme=BASIC", "testTransitions=true", "end=16m");
+		assertEquals("[1, 2, 3]", r.get("00:14:30").toString());
+		assertEquals(null, r.get("00:15:30"));
 	}
 
 	/**

@@ -9,6 +9,7 @@ import de.tudarmstadt.maki.simonstrator.api.component.pubsub.attribute.Attribute
 import de.tudarmstadt.maki.simonstrator.api.component.pubsub.attribute.Topic;
 import de.tudarmstadt.maki.simonstrator.api.component.sensor.location.Location;
 import de.tudarmstadt.maki.simonstrator.api.component.sensor.location.LocationRequest;
+import de.tudarmstadt.maki.simonstrator.api.component.transition.TransferState;
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.BypassPubSubComponent;
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.util.BasicNotification;
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.util.BasicSubscription;
@@ -27,6 +28,7 @@ import java.util.Set;
  */
 public class BasicSubscriptionScheme implements SubscriptionScheme {
 
+	@TransferState("Component")
 	private final BypassPubSubComponent comp;
 
 	private final Map<Subscription, Set<PubSubListener>> localSubscriptions = new LinkedHashMap<>();
