@@ -62,7 +62,8 @@ public class BypassFactoryTest {
 	 * Subscribers are handed over from the cloud to a cloudlet (clustering every 10 s) that only
 	 * forwards (HANDOVER_FORWARD); a notification published at 30 s reaches them through the
 	 * cloudlet, and only those whose filter it matches. The cloudlet merges subscriptions of five
-	 * and of one filter on one topic.
+	 * and of one filter on one topic. A client's publication comes back from the cloud to the
+	 * cloudlet's other clients; a local broker (HANDOVER_BROKER) leaves the publisher out.
 	 */
 	@Test
 	public void notificationsReachSubscribersThroughTheCloudlet() throws Exception {
@@ -70,7 +71,8 @@ public class BypassFactoryTest {
 		String sub5 = prop("subscribe", "/news") + prop("filter", "value GTE 5" + area);
 		String sub8 = prop("subscribe", "/news") + prop("filter", "value GTE 8");
 		String sub6 = prop("subscribe", "/news") + prop("filter", "value GTE 6" + area);
-		String out = run(new String[] { sub5, sub8, sub6 }, "clients=0", "cloudlets=1", "end=40s",
+		String pub9 = prop("publish", "/news") + prop("value", "9") + prop("publishAt", "35s");
+		String out = run(new String[] { sub5, sub8, sub6 + pub9 }, "clients=0", "cloudlets=1", "end=40s",
 				"cloudletScheme=HANDOVER_FORWARD");
 
 		// hosts: 0 cloud, 1 cloudlet, 2 the publisher, 3..5 the subscribers
@@ -83,20 +85,26 @@ public class BypassFactoryTest {
 		assertTrue(out, out.contains("CLOUDLET 1 sends CloudNotify[Notification[/news"));
 		assertTrue(out, out.contains("PubSubExample 3 received /news value 7.0"));
 		assertTrue(out, out.contains("PubSubExample 5 received /news value 7.0"));
-		assertFalse(out, out.contains("PubSubExample 4 received"));
+		assertFalse(out, out.contains("PubSubExample 4 received /news value 7.0"));
+		// host 5's 9 (no position: outside every area) goes through the cloud back to host 4
+		assertEquals(out, 1, out.split("PubSubExample 4 received /news value 9.0", -1).length - 1);
 
-		// the cloudlet subscribed at the cloud once (AttributeFilterMerger): value >= 8 merged into
-		// value >= 5 gives value >= 5, and value >= 6 lies within it
+		// the cloudlet subscribed at the cloud once (AttributeFilterMerger): value >= 8 (no area)
+		// merged into value >= 5 with the area gives value >= 5 alone, and value >= 6 lies within it
 		BypassCloudletComponent cloudlet = hosts.get(1).getComponent(BypassCloudletComponent.class);
-		assertEquals(1, cloudlet.getCloudSubscriptions().size());
-		assertEquals(5.0, cloudlet.getCloudSubscriptions().get(0).getFilter().getAttributeFilters().get(0)
-				.getAttribute().getValue());
+		assertEquals("[Sub[/news [value GTE 5.0]]]", cloudlet.getCloudSubscriptions().toString());
 
-		// a STATIC cloudlet takes no client handed over to it: back to the cloud, once per round
-		out = run(new String[] { sub5 }, "clients=0", "cloudlets=2", "end=15s", "cloudletScheme=STATIC_FORWARD");
+		// a local broker notifies its matching clients but the publisher, which has it already
+		out = run(new String[] { sub8 + pub9 }, "clients=0", "cloudlets=1", "end=40s", "cloudletScheme=HANDOVER_BROKER");
+		assertEquals(out, 1, out.split("PubSubExample 3 received /news value 9.0", -1).length - 1);
+
+		// a STATIC cloudlet takes no client handed over to it: back to the cloud, once per round and
+		// never again to the same cloudlet
+		out = run(new String[] { sub5 }, "clients=0", "cloudlets=2", "end=25s", "cloudletScheme=STATIC_FORWARD");
 		// (hosts: 0 cloud, 1 and 2 cloudlets, 3 the publisher, 4 the subscriber)
 		assertTrue(out, out.contains("client 4 moves from 0 to 1"));
 		assertTrue(out, out.contains("client 4 moves from 1 to 0"));
 		assertFalse(out, out.contains("client 4 moves from 1 to 2"));
+		assertEquals(out, 1, out.split("client 4 moves from 0 to 1", -1).length - 1);
 	}
 }
