@@ -55,12 +55,12 @@ public class CalculateMotifSignature {
 					computeTransit(fileEntry);
 				} else {
 					if (!fileEntry.getCanonicalPath().endsWith(".xml")) {
-						if(fileEntry.getName().equals("Flow_0")) {
+						if(fileEntry.getName().matches("Flow_0|Active_Neighborhood|Neighborhood")) {
 							System.out.println("For: " + fileEntry.getCanonicalPath());
 							final String pathFile = fileEntry.getCanonicalPath();
-							graphName = "flow_0";
+							graphName = fileEntry.getName().toLowerCase();
 							// The CSV goes into the
-							// same directory as the Flow_0 file.
+							// same directory as the graph file.
 							final String csv = pathFile.substring(0, fileEntry.getCanonicalPath().lastIndexOf(File.separatorChar))
 									+ "/" + graphName + "_motif_signature.csv";
 							File csvFile = new File(csv);

@@ -64,7 +64,8 @@ public class SnapshotReadersTest {
 	@Test
 	public void motifSignatureOfAChainIsOneMotifOnly() throws IOException {
 		File time = new File(output.date("2015-07-05"), "seed_-671504138/time_120000000");
-		write(time, "Flow_0", graphml("1>2", "2>3"));
+		for (String graph : new String[] { "Flow_0", "Active_Neighborhood", "Neighborhood" })
+			write(time, graph, graphml("1>2", "2>3"));
 
 		CalculateMotifSignature.main(new String[0]);
 
@@ -74,6 +75,8 @@ public class SnapshotReadersTest {
 		double[] f = frequencies(rows.get(0), 1);
 		assertEquals(1.0, Arrays.stream(f).sum(), 1e-9);
 		assertEquals(1, Arrays.stream(f).filter(v -> v == 1.0).count());
+		assertEquals(rows, read(time, "active_neighborhood_motif_signature.csv"));
+		assertEquals(rows, read(time, "neighborhood_motif_signature.csv"));
 	}
 
 	@Test
