@@ -63,6 +63,10 @@ public class CalculateAggPerSeed {
 
 					}
 
+					// A file without a row (e.g. the motif signature of a graph without edges) adds no line.
+					if (fileEntry.length() == 0)
+						continue;
+
 					if (fileEntry.getName().equals("flow_0_motif_signature.csv")) {
 
 						System.out.println("For: "

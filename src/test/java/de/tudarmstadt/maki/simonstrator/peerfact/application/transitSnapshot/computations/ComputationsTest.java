@@ -33,6 +33,7 @@ public class ComputationsTest {
 	@Test
 	public void aggPerSeedStampsEachSnapshotWithItsTimeInSeconds() throws IOException {
 		File seed = new File(output.date("2015-07-08"), "seed_-694168466");
+		write(new File(seed, "time_0"), "flow_0_motif_signature.csv"); // a graph without edges
 		write(new File(seed, "time_5000000"), "flow_0_motif_signature.csv", "5000000,0.5,0.25,");
 		write(new File(seed, "time_5000000"), "peersArriving.csv", "5,3.000", "5,4.000");
 		write(new File(seed, "time_5000000"), "metric.csv", "5,MQoE,4.100,");
