@@ -96,7 +96,9 @@ public final class Simulator {
 		long end = Scenario.parseTime(scenario.substitute(scenario.getEnd(), vars));
 		long runSeed = Long.parseLong(scenario.substitute(scenario.getSeed(), vars).trim());
 
-		// events that the configuration schedules (while the factories are made) belong to this run
+		// events that the configuration schedules and numbers that it draws (while the factories are made) belong to this run
+		Randoms.setSeed(runSeed);
+		seed = runSeed;
 		Event.clear();
 		Time.setCurrentTime(0);
 		// the factories first, so that a wrong one stops the run before any host exists
@@ -150,8 +152,6 @@ public final class Simulator {
 		}
 
 		Oracle.clearHosts();
-		Randoms.setSeed(runSeed);
-		seed = runSeed;
 		Monitor.clearAnalyzers();
 		for (Analyzer a : analyzers) {
 			Monitor.registerAnalyzer(a);
