@@ -3,6 +3,7 @@ package de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -70,6 +71,24 @@ public class CraterScenarioTest {
 		assertEquals(2, sinks(out.substring(0, toD1C)));
 		assertEquals(1, sinks(out.substring(0, toCD)));
 		assertEquals(2, sinks(out.substring(0, out.indexOf("run ended"))));
+	}
+
+	@Test
+	public void theRunsSeedChoosesTheSinks() throws Exception {
+		List<String> choices = new ArrayList<>();
+		for (int seed : new int[] { 1, 2, 3, 4, 5, 1 }) {
+			String out = Printed.run("config/monitoring/crater.xml", "gateways=TRANSITION", "end=1m", "nodes=8",
+					"sinks=3", "seed=" + seed);
+			Matcher m = Pattern.compile("Node \\S+ is now SINK").matcher(out);
+			String sinks = "";
+			while (m.find()) {
+				sinks += m.group();
+			}
+			choices.add(sinks);
+		}
+		// the same seed, the same sinks; other seeds, other sinks
+		assertEquals(choices.get(0), choices.get(5));
+		assertTrue(choices.toString(), new HashSet<>(choices).size() > 1);
 	}
 
 	/**
