@@ -5,7 +5,8 @@
 // per layer, lets a layer that has a window of its own (a graph view) fill the rest of the screen, and
 // the layers that the run's variable visLayers names (comma list) start switched on), answers
 // which layers are on, gives the world's size in metres (0 without a world), and on
-// invalidate repaints the injected layers (painting the ones no window shows into an image).
+// invalidate repaints the injected layers in their position order, lowest first, of one position the
+// last added first (painting the ones no window shows into an image).
 package de.tud.kom.p2psim.impl.topology.views;
 
 import java.awt.Dimension;
@@ -17,6 +18,8 @@ import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -55,6 +58,8 @@ public class VisualizationTopologyView {
 
 		private static final Map<String, JComponent> layers = new LinkedHashMap<>();
 
+		private static final Map<String, Integer> positions = new LinkedHashMap<>();
+
 		/** the stand-in of the host's window: the controls and a switch per layer */
 		private static JFrame window = null;
 
@@ -75,6 +80,7 @@ public class VisualizationTopologyView {
 		 * Adds a named layer at the given position, switched on or off.
 		 */
 		public static void injectComponent(String name, int position, JComponent component, boolean activated) {
+			positions.put(name, position);
 			layers.put(name, component);
 			String on = Simulator.getConfigurator().getVariables().get("visLayers");
 			if (on != null && Arrays.asList(on.split(",")).contains(name)) {
@@ -116,12 +122,20 @@ public class VisualizationTopologyView {
 		}
 
 		/**
-		 * Repaints the layers. A layer that no window shows (the stand-in has no window of its
-		 * own) is painted into an image, so that what it does while painting happens; one that
-		 * fails (e.g. reading what the simulation changes meanwhile) is painted again next time.
+		 * Repaints the layers in their position order, lowest first, so that a higher layer paints
+		 * after (over) a lower one; of one position the layer added last lies beneath and paints
+		 * first (as in a Swing JLayeredPane; e.g. Mesh, added after LayerFlow0 at its position, is
+		 * painted before every flow layer, whose edges it would otherwise delete). A layer that no
+		 * window shows (the stand-in has no window of its own) is painted into an image, so that
+		 * what it does while painting happens; one that fails (e.g. reading what the simulation
+		 * changes meanwhile) is painted again next time.
 		 */
 		public static void invalidate() {
-			for (JComponent c : new ArrayList<>(layers.values())) {
+			List<String> names = new ArrayList<>(layers.keySet());
+			Collections.reverse(names);
+			names.sort(Comparator.comparing(positions::get));
+			for (String name : names) {
+				JComponent c = layers.get(name);
 				if (c.isShowing()) {
 					// it fills its window (a size set by the project gives way to the window's)
 					if (c.getParent() != null && !c.getSize().equals(c.getParent().getSize())) {
