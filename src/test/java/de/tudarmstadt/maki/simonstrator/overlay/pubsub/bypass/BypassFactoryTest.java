@@ -107,4 +107,24 @@ public class BypassFactoryTest {
 		assertFalse(out, out.contains("client 4 moves from 1 to 2"));
 		assertEquals(out, 1, out.split("client 4 moves from 0 to 1", -1).length - 1);
 	}
+
+	/**
+	 * The cloudlet's merged subscription at the cloud admits what either client's admits: EQ 7
+	 * merged with GTE 5 gives GTE 5, and NEQ 3 does not cover GTE 1 (3 lies within GTE 1).
+	 */
+	@Test
+	public void mergedSubscriptionsAdmitWhatEitherAdmits() throws Exception {
+		String[] eqGte = { prop("subscribe", "/news") + prop("filter", "value EQ 7"),
+				prop("subscribe", "/news") + prop("filter", "value GTE 5") + prop("subscribeAt", "2s") };
+		String out = run(eqGte, "clients=0", "cloudlets=1", "end=35s", "value=6");
+		// hosts: 0 cloud, 1 cloudlet, 2 the publisher, 3 and 4 the subscribers
+		assertEquals(out, 1, out.split("PubSubExample 4 received /news value 6.0", -1).length - 1);
+		assertFalse(out, out.contains("PubSubExample 3 received"));
+
+		String[] neqGte = { prop("subscribe", "/news") + prop("filter", "value NEQ 3"),
+				prop("subscribe", "/news") + prop("filter", "value GTE 1") + prop("subscribeAt", "2s") };
+		out = run(neqGte, "clients=0", "cloudlets=1", "end=35s", "value=3", "cloudletScheme=HANDOVER_FORWARD");
+		assertEquals(out, 1, out.split("PubSubExample 4 received /news value 3.0", -1).length - 1);
+		assertFalse(out, out.contains("PubSubExample 3 received"));
+	}
 }

@@ -143,7 +143,8 @@ public class AttributeFilterMerger {
 
 	/**
 	 * Equal operators always contain each other. Otherwise EQ lies within NEQ, LT, GT, LTE and
-	 * GTE; LT lies within NEQ and LTE; GT lies within NEQ and GTE; PREFIX, POSTFIX and INTERSECTS
+	 * GTE; LT lies within LTE; GT lies within GTE (a bound lies within NEQ only for some values);
+	 * PREFIX, POSTFIX and INTERSECTS
 	 * lie within CONTAINS. Every other pair gives false.
 	 */
 	private boolean filterOperatorContains(FilterOperator candidate,
@@ -153,11 +154,7 @@ public class AttributeFilterMerger {
 		}
 		switch (container) {
 		case NEQ:
-			if (candidate.equals(FilterOperator.EQ)
-					|| candidate.equals(FilterOperator.LT)
-					|| candidate.equals(FilterOperator.GT)
-					|| candidate.equals(FilterOperator.LTE)
-					|| candidate.equals(FilterOperator.GTE)) {
+			if (candidate.equals(FilterOperator.EQ)) {
 				return true;
 			}
 			break;
@@ -240,11 +237,14 @@ public class AttributeFilterMerger {
 				if (!sameAttribute(afB, afR)) {
 					continue;
 				}
+				// afB's value lies beyond afR's bound
+				boolean bBeyond = !parent.getOperatorImplementation(afR.getOperator(), afR.getClass())
+						.matches(afB.getAttribute(), afR.getAttribute());
 				// afR's value lies within afB's bound: afB is the wider one
-				boolean bWider = parent.getOperatorImplementation(afR.getOperator(), afR.getClass())
+				boolean bWider = parent.getOperatorImplementation(afB.getOperator(), afB.getClass())
 						.matches(afR.getAttribute(), afB.getAttribute());
 				if (filterOperatorContains(afB.getOperator(), afR.getOperator())) {
-					if (bWider) {
+					if (bBeyond) {
 						// Keeps the wider operator already in the result, but takes filterB's
 						// value.
 						result.set(j, parent.createAttributeFilter(
