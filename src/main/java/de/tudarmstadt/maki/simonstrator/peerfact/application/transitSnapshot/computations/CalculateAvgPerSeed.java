@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * For each seed folder, sums motif rows over every snapshot file beneath it and appends one
- * average line per motif type, prefixed by the seed.
+ * average line per motif type (flow 0, active neighbourhood, neighbourhood), prefixed by the seed.
  */
 public class CalculateAvgPerSeed {
 	FileWriter writer;
@@ -76,7 +76,21 @@ public class CalculateAvgPerSeed {
 				aggr.writer.close();
 				list.clear();
 
+				// write neighbor_motif_avg (summed by the same walk)
+				String csvNeighbor = pathFiles.toString() + "/neighbor_motif_avg.csv";
+				aggr.writer = new FileWriter(csvNeighbor, true);
+				aggr.writer.append(pathFile[i]);
+				aggr.writer.append(',');
+				list = aggrMotifActiveNeighbor.getMotifAverage(aggr.neighborList,
+						aggr.neighborCount);
+				for (double v : list) {
 
+					aggr.writer.append(String.valueOf(v));
+					aggr.writer.append(',');
+				}
+				aggr.writer.append("\n");
+				aggr.writer.close();
+				list.clear();
 
 			} catch (Exception e) {
 				e.printStackTrace();

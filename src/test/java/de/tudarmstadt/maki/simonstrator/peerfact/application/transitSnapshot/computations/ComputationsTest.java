@@ -60,6 +60,7 @@ public class ComputationsTest {
 
 		assertEquals(Arrays.asList("-671504138,2.0,4.0,"), read(first, "flow0_motif_avg.csv"));
 		assertEquals(Arrays.asList("-671504138,8.0,"), read(first, "active_neighbor_motif_avg.csv"));
+		assertEquals(Arrays.asList("-671504138,100.0,"), read(first, "neighbor_motif_avg.csv"));
 		assertEquals(Arrays.asList("812980273,7.0,"), read(third, "flow0_motif_avg.csv"));
 	}
 
