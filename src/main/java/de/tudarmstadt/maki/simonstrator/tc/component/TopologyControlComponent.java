@@ -63,6 +63,7 @@ import de.tudarmstadt.maki.tc.cbctc.algorithms.AlgorithmsFactory;
 import de.tudarmstadt.maki.tc.cbctc.algorithms.EnergyAwareKTC;
 import de.tudarmstadt.maki.tc.cbctc.algorithms.LStarKTC;
 import de.tudarmstadt.maki.tc.cbctc.algorithms.PlainKTC;
+import de.tudarmstadt.maki.tc.cbctc.algorithms.TopologyControlOperationMode;
 import de.tudarmstadt.maki.tc.cbctc.algorithms.YaoGraphAlgorithm;
 import de.tudarmstadt.maki.tc.cbctc.model.Edge;
 import de.tudarmstadt.maki.tc.cbctc.model.EdgeState;
@@ -371,6 +372,8 @@ public class TopologyControlComponent implements HostComponent, EventHandler {
 		} else if (UnderlayTopologyControlAlgorithms.YAO.equals(id)) {
 			YaoGraphAlgorithm yao = factory.createYaoGraphAlgorithm();
 			setParameter(value -> yao.setConeCount(value.intValue()), UnderlayTopologyControlAlgorithms.YAO_PARAM_CONE_COUNT);
+			// each pass decides every link anew; with 1 to 3 cones the incremental rules can cycle forever
+			yao.setOperationMode(TopologyControlOperationMode.BATCH);
 			return yao;
 		} else if (UnderlayTopologyControlAlgorithms.GG.equals(id)) {
 			return factory.createGabrielGraphAlgorithm();

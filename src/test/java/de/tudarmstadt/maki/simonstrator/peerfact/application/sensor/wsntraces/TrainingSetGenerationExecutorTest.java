@@ -82,7 +82,8 @@ public class TrainingSetGenerationExecutorTest {
 	/**
 	 * One run of the scenario per algorithm, the sensors at fixed points: 13 links of at most 45 m
 	 * (the unit-disk graph), 5 of them the longest side of a triangle, at least 1.05 times its
-	 * shortest. The trace counts the links the algorithm leaves active, both directions each.
+	 * shortest. Yao with 3 cones keeps 18. The trace counts the links the algorithm leaves active,
+	 * both directions each.
 	 */
 	@Test
 	public void traceCountsTheLinksTheAlgorithmLeaves() throws Exception {
@@ -90,9 +91,9 @@ public class TrainingSetGenerationExecutorTest {
 		Files.write(scenario.toPath(), new String(Files.readAllBytes(new File("config/wsntraces/topologyControlTrainingSet.xml").toPath()))
 				.replace("value=\"${range}\"/>", "value=\"${range}\"/><property name=\"positions\" value=\"1,15 43,19 86,28 21,53 56,55 83,54 21,93 59,89\"/>")
 				.getBytes());
-		String[][] expected = { { "MAXPOWER_TC", "26" }, { "D_KTC", "16" }, { "GMST", "14" } };
+		String[][] expected = { { "MAXPOWER_TC", "26" }, { "D_KTC", "16" }, { "GMST", "14" }, { "YAO", "18" } };
 		for (String[] algorithm : expected) {
-			Printed.run(scenario.getPath(), "nodeCount=8", "worldSize=100", "range=45", "k=1.05", "end=1m",
+			Printed.run(scenario.getPath(), "nodeCount=8", "worldSize=100", "range=45", "k=1.05", "coneCount=3", "end=1m",
 					"topologyControlAlgorithmID=" + algorithm[0], "outputFilePrefix=" + algorithm[0],
 					"tracesOutputFolder=" + folder.getRoot().getPath());
 			List<String> trace = Files.readAllLines(new File(folder.getRoot(), algorithm[0] + "_1.csv").toPath());
