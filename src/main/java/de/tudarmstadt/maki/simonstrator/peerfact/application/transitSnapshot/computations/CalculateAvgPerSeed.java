@@ -77,20 +77,13 @@ public class CalculateAvgPerSeed {
 				list.clear();
 
 				// write neighbor_motif_avg (summed by the same walk)
-				String csvNeighbor = pathFiles.toString() + "/neighbor_motif_avg.csv";
-				aggr.writer = new FileWriter(csvNeighbor, true);
-				aggr.writer.append(pathFile[i]);
-				aggr.writer.append(',');
-				list = aggrMotifActiveNeighbor.getMotifAverage(aggr.neighborList,
-						aggr.neighborCount);
-				for (double v : list) {
-
-					aggr.writer.append(String.valueOf(v));
-					aggr.writer.append(',');
+				aggr.writer = new FileWriter(pathFiles + "/neighbor_motif_avg.csv", true);
+				aggr.writer.append(pathFile[i] + ",");
+				for (double v : aggrMotifActiveNeighbor.getMotifAverage(aggr.neighborList, aggr.neighborCount)) {
+					aggr.writer.append(v + ",");
 				}
 				aggr.writer.append("\n");
 				aggr.writer.close();
-				list.clear();
 
 			} catch (Exception e) {
 				e.printStackTrace();
