@@ -4,7 +4,7 @@ import garneVia.knowledge.ModelKnowledge;
 
 public class TopologyReconfigurationManagedResource implements IManagedResource {
 
-	private String result;
+	private volatile String result;
 	private ModelKnowledge modelKnowledge;
 
 	public TopologyReconfigurationManagedResource(final SASConfiguration sasConfiguration) {
