@@ -334,7 +334,7 @@ public class ALMProxy implements IALMProxy {
     }
 
     @Override
-    public ALMData getSensorData(){
+    public synchronized ALMData getSensorData(){
         // Returning null signals "no data". The request handler turns it into an ERR reply.
         if (getSensorDataList().size() == 0) {
             return null;
@@ -354,7 +354,7 @@ public class ALMProxy implements IALMProxy {
     }
 
     @Override
-    public void updateSensorData(String data){
+    public synchronized void updateSensorData(String data){
 
         getSensorDataList().add(data);
     }
