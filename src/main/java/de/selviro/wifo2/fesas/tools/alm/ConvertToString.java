@@ -55,9 +55,9 @@ public class ConvertToString {
         HashMap<String, String[]> finalResult = new HashMap<String, String[]>();
         finalResult.clear();
 
-        // split drops trailing empty strings, so an encoding whose last values are empty has too
-        // few parts to decode.
-        String[] parts = recData.split("-_-");
+        // a negative limit keeps trailing empty strings, so an encoding whose last values are
+        // empty still has enough parts to decode.
+        String[] parts = recData.split("-_-", -1);
         hashmapsize = Integer.parseInt(parts[0]);
         arraySize = Integer.parseInt(parts[1]);
 
