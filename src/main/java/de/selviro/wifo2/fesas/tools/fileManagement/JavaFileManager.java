@@ -172,9 +172,9 @@ public class JavaFileManager {
 					toDelete = i;
 
 					String newClassName = substituteFileSeperatorWithDots(dependenciesPath) + oldClassName;
-					// replaceAll rewrites every occurrence in the code, not only the import, and
-					// reads the name as a regex.
-					javaCode = javaCode.replaceAll(oldClassName, newClassName);
+					// Only the name in this import statement is rewritten.
+					javaCode = javaCode.substring(0, startClassDeclaration) + newClassName
+							+ javaCode.substring(endClassDecleration);
 				}
 			}
 
