@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.zip.ZipEntry;
@@ -171,14 +172,14 @@ public class ZipFileHandler implements IZipFileHandler {
 
 			Enumeration<ZipEntry> entries = (Enumeration<ZipEntry>) zip.entries();
 			// Canonical base path used by the containment check below.
-			String basePath = new File(String.valueOf(path)).getCanonicalPath();
+			Path basePath = new File(String.valueOf(path)).getCanonicalFile().toPath();
 
 			while (entries.hasMoreElements()) {
 
 				ZipEntry current = entries.nextElement();
 
 				// skip entries that would be written outside the target path
-				if (!new File(path + File.separator + current.getName()).getCanonicalPath().startsWith(basePath)) {
+				if (!new File(path + File.separator + current.getName()).getCanonicalFile().toPath().startsWith(basePath)) {
 					continue;
 				}
 
