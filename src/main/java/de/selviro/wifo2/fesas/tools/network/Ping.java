@@ -29,6 +29,11 @@ public class Ping {
 			/* build process + run ping-command */
 			List<String> commands = new ArrayList<String>();
 			commands.add("ping");
+			// Outside Windows ping repeats until stopped, so limit it to the Windows default of four echoes.
+			if (!System.getProperty("os.name", "").startsWith("Windows")) {
+				commands.add("-c");
+				commands.add("4");
+			}
 			// The address is passed to ping as a separate argument, not through a shell.
 			commands.add(ip);
 			ProcessBuilder processbuilder = new ProcessBuilder(commands);
