@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.Socket;
+import java.util.Arrays;
 
 /**
  * SocketHandler.class is abstract class providing ability to extend it and the communication can occur in a controlled
@@ -58,12 +59,12 @@ public abstract class SocketHandler {
 	}
 
 	protected byte[] readFromSocketInBytes(Socket socket) throws IOException {
-		// One read call fills at most this buffer. The full 65536-byte array is returned without
-		// the count of bytes read, so any bytes past the received data stay zero.
+		// One read call fills at most this buffer. Only the bytes actually read are returned;
+		// an empty array means the stream has ended.
 		byte[] buff = new byte[65536];
 		/* read bytes from socket into a fixed-size buffer */
-		socket.getInputStream().read(buff);
-		return buff;
+		int count = socket.getInputStream().read(buff);
+		return Arrays.copyOf(buff, Math.max(count, 0));
 	}
 
 }
