@@ -343,6 +343,11 @@ public class JSONParser {
       // The information category is derived from the same AL_TYPE text that gives the logic type.
       tempALElement.setInfoCategory(InformationCategory.getInformationCategoryByString(alelement
           .getString(AL_TYPE_STRING)));
+    } catch (JSONException e1) {
+      // if exception occurs, this field must be null - nothing to do here
+    }
+
+    try {
       tempALElement.setRuntimeID(alelement.getString(AL_RUNTIME_ID_STRING));
     } catch (JSONException e1) {
       // if exception occurs, this field must be null - nothing to do here
