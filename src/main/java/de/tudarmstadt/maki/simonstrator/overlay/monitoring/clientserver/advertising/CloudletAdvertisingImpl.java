@@ -103,6 +103,7 @@ public class CloudletAdvertisingImpl
             // Message already handled by this node -> duplicate
             return;
         }
+        sendSinkAdvMessages_duplicateCheck.addNow(msg.getUniqueMsgID());
 
         /* Extract the message information */
         // get the gradient and store it locally
@@ -210,15 +211,15 @@ public class CloudletAdvertisingImpl
         // The search starts from the first entry in the map's iteration order.
         SinkTableEntry bestEntry = sinkTable.getUnmodifiableMap().entrySet().iterator().next().getValue();
 
-        // The first pass accepts only entries with at least 2 updates; if the best so far has
-        // fewer, the next pass accepts 1. For example, starting at A (gradient 5, 1 update) with B
-        // (gradient 3, 2 updates), the 2-update pass keeps A and fails, and the 1-update pass
-        // returns A.
+        // The first pass accepts only entries with at least 2 updates; if none qualifies, the next
+        // pass accepts 1. For example, starting at A (gradient 5, 1 update) with B (gradient 3,
+        // 2 updates), the 2-update pass replaces A with B and returns B.
         for(int curNumberOfUpdates = CloudletAdvertisingImpl.SINK_MGMT_MIN_NUMBER_OF_SUCCESSIVE_UPDATES; curNumberOfUpdates > 0; curNumberOfUpdates--) {
 
             if(sinkTable.size() >= 1) {
                 for(SinkTableEntry actEntry : sinkTable.getUnmodifiableMap().values()) {
-                    if(actEntry.getCurrentGradient() > bestEntry.getCurrentGradient()
+                    if((actEntry.getCurrentGradient() > bestEntry.getCurrentGradient()
+                            || bestEntry.getNumberOfUpdates() < curNumberOfUpdates)
                             && actEntry.getNumberOfUpdates() >= curNumberOfUpdates) {
                         bestEntry = actEntry;
                     }
