@@ -200,6 +200,8 @@ public class HyperGossipDistribution extends AbstractLocalDissemination {
 		super.notify(n, d);
 
 		HyperGossipDataNotification msg = new HyperGossipDataNotification(getLocalOverlayContact(), getMsgId(), n, msgLifeTime);
+		seenMsgs.add(msg.getID());
+		Event.scheduleWithDelay(msgOldTime, oldMessageHandler, msg.getID(), EVENTTYPE_OLDMSG);
 		
 		send(msg);
 		// Delivered locally by hand, since a node never receives its own broadcast.
