@@ -103,6 +103,7 @@ public class TransitionEnabledGatewayLogic implements BypassGatewayLogic {
 
 			// Clean the result for the recipients only
 			Set<INodeID> subscriberSet = new LinkedHashSet<>(subscribers);
+			Set<INodeID> uncovered = new LinkedHashSet<>(subscriberSet);
 			Map<INodeID, List<INodeID>> cleaned = new LinkedHashMap<>();
 			for (Map.Entry<INodeID, List<INodeID>> entry : globalResult.entrySet()) {
 				// remove all entries that are not subscribers
@@ -114,6 +115,12 @@ public class TransitionEnabledGatewayLogic implements BypassGatewayLogic {
 					continue;
 				}
 				cleaned.put(entry.getKey(), nodes);
+				uncovered.remove(entry.getKey());
+				uncovered.removeAll(nodes);
+			}
+			// Subscribers unknown to the cached selection are notified individually.
+			for (INodeID id : uncovered) {
+				cleaned.put(id, new LinkedList<INodeID>());
 			}
 
 			return cleaned;
