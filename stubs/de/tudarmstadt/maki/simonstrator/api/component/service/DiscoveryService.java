@@ -42,4 +42,6 @@ public interface DiscoveryService {
 	DiscoveryRequest createRequest(String serviceName, NetInterfaceName netInterface, int port, boolean offer);
 
 	void startDiscovery(DiscoveryRequest request, DiscoveryListener listener) throws ProtocolNotAvailableException;
+
+	void stopDiscovery(DiscoveryRequest request);
 }

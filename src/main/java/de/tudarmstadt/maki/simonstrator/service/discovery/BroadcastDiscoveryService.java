@@ -75,6 +75,11 @@ public class BroadcastDiscoveryService implements DiscoveryService {
 
 		long interval = Time.SECOND;
 
+		/**
+		 * The listener of the running discovery; its rounds end once another one or none is set.
+		 */
+		DiscoveryListener listener;
+
 		Request(String serviceName, NetInterfaceName net, int port, boolean offer) {
 			this.serviceName = serviceName;
 			this.net = net;
@@ -138,11 +143,15 @@ public class BroadcastDiscoveryService implements DiscoveryService {
 			}
 		});
 		final Collection<OverlayContact> known = new ArrayList<>();
+		r.listener = listener;
 		Event.scheduleImmediately((content, type) -> round(r, udp, net, self, heard, known, listener), null, 0);
 	}
 
 	private void round(Request r, MessageBasedTransport udp, NetInterface net, OverlayContact self,
 			Map<OverlayContact, Long> heard, Collection<OverlayContact> known, DiscoveryListener listener) {
+		if (r.listener != listener) {
+			return;
+		}
 		heard.values().removeIf(t -> Time.getCurrentTime() - t > 3 * r.interval);
 		if (!heard.keySet().containsAll(known) || !known.containsAll(heard.keySet())) {
 			boolean wasEmpty = known.isEmpty();
@@ -160,5 +169,10 @@ public class BroadcastDiscoveryService implements DiscoveryService {
 			udp.send(new Beacon(r.serviceName, self), net.getBroadcastAddress(), r.port);
 		}
 		Event.scheduleWithDelay(r.interval, (content, type) -> round(r, udp, net, self, heard, known, listener), null, 0);
+	}
+
+	@Override
+	public void stopDiscovery(DiscoveryRequest request) {
+		((Request) request).listener = null;
 	}
 }

@@ -184,6 +184,7 @@ public class DirectorAssistedUploadStrategy extends AbstractUploadStrategy
 
     @Override
     public void stopMechanism(TransitionEnabled.Callback cb) {
+        discovery.stopDiscovery(request);
         neighbors.clear();
         monitor.stopMonitoring();
         getComponent().getLocalTransport().removeTransMessageListener(PORT);
