@@ -189,8 +189,10 @@ public class TransitNode extends de.tudarmstadt.maki.simonstrator.overlay.stream
 		transitNeighborhood = null;
 		transitScheduler = null;
 		video = null;
-		// No operation is created, so -1 is returned instead of an operation ID.
-		return -1;
+		// An empty operation reports the completed leave to the callback.
+		Operation<Object> op = Operations.createEmptyOperation(this, callback);
+		op.scheduleImmediately();
+		return op.getOperationID();
 	}
 
 	/**
