@@ -328,7 +328,7 @@ public class TransitNodeDebuggerGraphStream extends TransitNode implements IPeer
         }
 
         /**
-         * Called once per LayerFlow for the same click. Within one call, an id equal to the
+         * Called on the first LayerFlow only for each click. Within one call, an id equal to the
          * current selection clears selectedNode and any other known id sets it. Unknown ids leave
          * it unchanged.
          */
@@ -650,8 +650,8 @@ public class TransitNodeDebuggerGraphStream extends TransitNode implements IPeer
         }
 
         /**
-         * Removes every edge entering node that is not in usedEdges, whatever its edgeType; type
-         * and layer are not consulted.
+         * Removes every mesh edge entering node that is not in usedEdges; type and layer are not
+         * consulted.
          */
         public void deleteUnusedEdges(Type type, TransitNode node, int layer, Set<Edge> usedEdges) {
             List<Edge> toDelete = new ArrayList<Edge>();
@@ -659,6 +659,7 @@ public class TransitNodeDebuggerGraphStream extends TransitNode implements IPeer
             while (edgeIt.hasNext()) {
                 Edge e = edgeIt.next();
                 if (e.getTargetNode().getId().equals(node.getLocalOverlayContact().getNodeID().toString())
+                        && "mesh".equals(e.getAttribute("edgeType"))
                         && !usedEdges.contains(e)) {
                     toDelete.add(e);
                 }
@@ -727,7 +728,7 @@ public class TransitNodeDebuggerGraphStream extends TransitNode implements IPeer
                 List<TransitConnection> connections = node.getNeighborhood().getConnectionManager()
                         .getAllConnections();
                 // Collects the edges painted for this node in this pass; deleteUnusedEdges then
-                // removes every other edge entering it.
+                // removes every other mesh edge entering it.
                 Set<Edge> shouldPaintEdges = new HashSet<>();
                 for (TransitConnection connection : connections) {
                     if (isTypeofConnection(Type.MESH, connection, -1)) {
@@ -1201,9 +1202,8 @@ public class TransitNodeDebuggerGraphStream extends TransitNode implements IPeer
         }
 
         public void buttonPushed(String id) {
-            for (LayerFlow lf : layerFlows) {
-                lf.buttonPushed(id);
-            }
+            // All layer flows share the same node list, so one call decides the selection.
+            layerFlows.get(0).buttonPushed(id);
         }
 
         public void buttonReleased(String id) {
@@ -1356,10 +1356,14 @@ public class TransitNodeDebuggerGraphStream extends TransitNode implements IPeer
         switch (peerStatus) {
             case ABSENT:
                 // This only queues removal. The node stays in the LayerFlow and Mesh lists, which
-                // skip it while it is absent. PRESENT changes nothing.
+                // skip it while it is absent. PRESENT cancels a pending removal and re-adds it.
                 visThread.removeNode(this);
                 break;
             case PRESENT:
+                visThread.nodeOverlay.removedNodes.remove(this);
+                if (!visThread.nodeOverlay.nodes.contains(this)) {
+                    visThread.nodeOverlay.addNode(this);
+                }
                 break;
         }
     }
