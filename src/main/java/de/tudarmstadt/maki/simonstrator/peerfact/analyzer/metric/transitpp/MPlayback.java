@@ -57,7 +57,10 @@ public abstract class MPlayback extends
 				if (state == BufferInterface.PlaybackState.PLAYING) {
 					return Double.valueOf(stallDuration);
 				} else if (state == BufferInterface.PlaybackState.BUFFERING) {
-					return Double.valueOf(stallDuration + time - beginOfStall);
+					if (beginOfStall > 0) {
+						return Double.valueOf(stallDuration + time - beginOfStall);
+					}
+					return Double.valueOf(stallDuration);
 				}
 				break;
 			default:
