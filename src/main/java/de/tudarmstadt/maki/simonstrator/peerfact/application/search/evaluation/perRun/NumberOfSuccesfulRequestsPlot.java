@@ -99,7 +99,8 @@ final class NumberOfSuccesfulRequestsPlot {
 			final Statement stmt = con.createStatement();
 
 			// Groups by time DIV 2000000, so one bucket spans two "second" values, e.g. 2,000,000
-			// to 3,999,999. count(distinct value) counts each value once per bucket.
+			// to 3,999,999. count(distinct value) counts each value once per bucket. The bucket's
+			// first second is printed (tsecond * 2): "second" is a value of any row of the bucket.
 			ResultSet rs = stmt
 					.executeQuery("SELECT time DIV 1000000 as second, count(distinct value), time DIV 2000000 as tsecond "
 							+ "FROM l_simulation.intmeasure_"
@@ -109,7 +110,7 @@ final class NumberOfSuccesfulRequestsPlot {
 							+ " GROUP BY tsecond");
 			while (rs.next()) {
 				int value = rs.getInt(2);
-				pw.printf("%10d\t%5d\n", rs.getInt(1), (value));
+				pw.printf("%10d\t%5d\n", rs.getInt(3) * 2, (value));
 			}
 
 			pw.close();
