@@ -183,13 +183,14 @@ public class TransitSnapshotApp extends AbstractOutput implements Application {
 						+ String.valueOf(Simulator.getCurrentTime());
 
 				// Example path: date/seed_42/time_<current time>. Every topology ID at one time
-				// shares this folder, so metricOutput.xml keeps only the last ID's metrics.
+				// shares this folder and rewrites metricOutput.xml, so the hosts are collected over
+				// all IDs and the last write holds the metrics of every ID.
 				writeTransitSnapshot(getCurrentDate() + "/" + pathSeed + "/"
 						+ pathTime, id.toString(), graph, transitHosts);
-				// If an exception happens before this line, the collected hosts stay in the static
-				// list for the next run.
-				transitHosts.clear();
 			}
+			// If an exception happens before this line, the collected hosts stay in the static
+			// list for the next run.
+			transitHosts.clear();
 			
 		} catch (Exception e1) {
 			e1.printStackTrace();
