@@ -141,7 +141,7 @@ class Aggregator {
 					for (int i = 1, j = 2; motifArray.length > i; i++, j++, i++, j++) {
 						// compute motif aggregate
 						double metricVal = Double
-								.valueOf(motifList.get(i + 0));
+								.valueOf(metricList.get(i + 0));
 						metricVal = metricVal
 								+ Double.valueOf(motifArray[j + 0]);
 						metricList.set(i + 0, String.valueOf(metricVal));
