@@ -53,6 +53,10 @@ public class CalculateCIPerSimulation {
 									+ fileEntry.getCanonicalPath());
 							final String csv = pathFile + fileEntry.getName();
 							System.out.println(csv);
+							if (new File(csv).getCanonicalFile().equals(
+									fileEntry.getCanonicalFile())) {
+								continue;
+							}
 							// The output path is built from the static root folder plus the input
 							// file name, and append mode adds to whatever the file already holds.
 							writer = new FileWriter(csv, true);
