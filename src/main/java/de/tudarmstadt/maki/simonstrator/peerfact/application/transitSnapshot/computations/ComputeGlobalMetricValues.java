@@ -27,8 +27,8 @@ public class ComputeGlobalMetricValues {
 	JAXBContext jaxbContext;
 	Unmarshaller jaxbUnmarshaller;
 	/**
-	 * These maps are never cleared between files, so values read from earlier XML files are
-	 * written again for later snapshots. The TreeMap writes rows in ascending host id order.
+	 * These maps are cleared for each XML file, so only the values of the current snapshot
+	 * are written. The TreeMap writes rows in ascending host id order.
 	 */
 	Map<Long, Double> metricPeersArrivingMap = new TreeMap<Long, Double>();
 	Map<Long, Double> metricPeersPresentMap = new TreeMap<Long, Double>();
@@ -70,6 +70,8 @@ public class ComputeGlobalMetricValues {
 						ArrayList<MetricStore> list = new ArrayList<MetricStore>();
 
 						list = importStorage.storage.getList();
+						metricPeersArrivingMap.clear();
+						metricPeersPresentMap.clear();
 
 						for (MetricStore store : list) {
 							if (store.getMetric().equals("Delta_PeersArriving")) {
