@@ -117,6 +117,7 @@ public class ComputeLocalViewData {
 												}
 											}
 										}
+										br.close();
 									// A line break is written for every qualifying node, even when
 									// no row matched its id.
 									writer.append("\n");
