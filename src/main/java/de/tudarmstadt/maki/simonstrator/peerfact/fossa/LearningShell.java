@@ -24,7 +24,7 @@ public class LearningShell extends Thread {
 		String command;
 		while (true) {
 			try {
-				// A null line is skipped and the loop goes on, so only "exit" ends this thread.
+				// The thread ends on "exit" or when standard input reaches end of stream.
 				if ((command = br.readLine()) != null) {
 					if ("o".equals(command))
 						StatisitcOutputNotificator.notifyItAll();
@@ -37,6 +37,8 @@ public class LearningShell extends Thread {
 						break;
 					else if ("help".equals(command))
 						System.out.println("helpless ;-)");
+				} else {
+					break;
 				}
 			} catch (Exception ex) {
 				// Any exception from a command is printed, and the shell keeps reading.
