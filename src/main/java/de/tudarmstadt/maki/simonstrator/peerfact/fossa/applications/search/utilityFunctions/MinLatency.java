@@ -5,7 +5,6 @@ import de.tudarmstadt.maki.simonstrator.peerfact.fossa.simulationManagement.Lear
 import de.tudarmstadt.maki.simonstrator.peerfact.fossa.statisitics.learningMonitoring.SQLHelper;
 import de.tudarmstadt.maki.simonstrator.peerfact.fossa.utility.UtilityFunction;
 
-import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -20,14 +19,12 @@ public final class MinLatency extends UtilityFunction {
 
     @Override
     public int evaluate(LearningSimulationDescription learningSimulationDescription, int simulationId, String database) {
-        try {
-            Connection con = SQLHelper.getConnection(database);
-
-            Statement stmt = con.createStatement();
+        // The connection is SQLHelper's shared one for this URL and stays open.
+        try (Statement stmt = SQLHelper.getConnection(database).createStatement();
             // The filter uses the enum ordinal, so reordering MetricName changes which rows match.
             // An aggregate always yields one row; with no matching rows the average is NULL and
             // getInt reads it as 0.
-            ResultSet rs = stmt.executeQuery("SELECT avg(value) FROM l_simulation.intmeasure_" + simulationId + " WHERE name = " + SearchApplication.MetricName.SuccessfullRequestInTime.ordinal());
+            ResultSet rs = stmt.executeQuery("SELECT avg(value) FROM l_simulation.intmeasure_" + simulationId + " WHERE name = " + SearchApplication.MetricName.SuccessfullRequestInTime.ordinal())) {
             if (rs.next()) {
                 int maxNumberOfMessagesPerMinute = rs.getInt(1);
                 return maxNumberOfMessagesPerMinute;
