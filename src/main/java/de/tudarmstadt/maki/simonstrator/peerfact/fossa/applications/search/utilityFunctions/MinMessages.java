@@ -4,7 +4,6 @@ import de.tudarmstadt.maki.simonstrator.peerfact.fossa.simulationManagement.Lear
 import de.tudarmstadt.maki.simonstrator.peerfact.fossa.statisitics.learningMonitoring.SQLHelper;
 import de.tudarmstadt.maki.simonstrator.peerfact.fossa.utility.UtilityFunction;
 
-import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -19,12 +18,10 @@ public final class MinMessages extends UtilityFunction {
 
     @Override
     public int evaluate(LearningSimulationDescription learningSimulationDescription, int simulationId, String database) {
-        try {
-            Connection con = SQLHelper.getConnection(database);
-
-            Statement stmt = con.createStatement();
-            // Sums per host and per bucket of 1000000 time units, then keeps the largest sum.
-            ResultSet rs = stmt.executeQuery("SELECT max(s) FROM ( SELECT host_id, sum(value) as s FROM l_simulation.intmeasure_" + simulationId + " WHERE name = 3 group by host_id, time DIV 1000000) as d");
+        // The connection is SQLHelper's shared one for this URL and stays open.
+        try (Statement stmt = SQLHelper.getConnection(database).createStatement();
+                // Sums per host and per bucket of 1000000 time units, then keeps the largest sum.
+                ResultSet rs = stmt.executeQuery("SELECT max(s) FROM ( SELECT host_id, sum(value) as s FROM l_simulation.intmeasure_" + simulationId + " WHERE name = 3 group by host_id, time DIV 1000000) as d")) {
             if (rs.next()) {
                 int maxNumberOfMessagesPerMinute = rs.getInt(1);
                 // A peak of 1200 gives 198800; a peak above 200000 goes negative. No rows gives
