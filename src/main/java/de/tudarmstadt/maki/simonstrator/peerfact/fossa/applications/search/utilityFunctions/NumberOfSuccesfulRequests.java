@@ -5,7 +5,6 @@ import de.tudarmstadt.maki.simonstrator.peerfact.fossa.simulationManagement.Lear
 import de.tudarmstadt.maki.simonstrator.peerfact.fossa.statisitics.learningMonitoring.SQLHelper;
 import de.tudarmstadt.maki.simonstrator.peerfact.fossa.utility.UtilityFunction;
 
-import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -20,13 +19,11 @@ public final class NumberOfSuccesfulRequests extends UtilityFunction {
 
     @Override
     public int evaluate(LearningSimulationDescription learningSimulationDescription, int simulationId, String database) {
-        try {
-            Connection con = SQLHelper.getConnection(database);
-
-            Statement stmt = con.createStatement();
+        // The connection is SQLHelper's shared one for this URL and stays open.
+        try (Statement stmt = SQLHelper.getConnection(database).createStatement();
             // The filter is the enum ordinal; reordering MetricName changes which rows match.
             // count is never NULL, so no matches give 0.
-            ResultSet rs = stmt.executeQuery("SELECT count(distinct value) FROM l_simulation.intmeasure_" + simulationId + " WHERE name = " + SearchApplication.MetricName.SuccessfullRequest.ordinal());
+            ResultSet rs = stmt.executeQuery("SELECT count(distinct value) FROM l_simulation.intmeasure_" + simulationId + " WHERE name = " + SearchApplication.MetricName.SuccessfullRequest.ordinal())) {
             if (rs.next()) {
                 return rs.getInt(1);
             }
