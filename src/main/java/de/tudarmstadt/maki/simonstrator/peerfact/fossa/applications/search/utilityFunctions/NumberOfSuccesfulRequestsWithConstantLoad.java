@@ -5,7 +5,6 @@ import de.tudarmstadt.maki.simonstrator.peerfact.fossa.simulationManagement.Lear
 import de.tudarmstadt.maki.simonstrator.peerfact.fossa.statisitics.learningMonitoring.SQLHelper;
 import de.tudarmstadt.maki.simonstrator.peerfact.fossa.utility.UtilityFunction;
 
-import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -20,27 +19,25 @@ public final class NumberOfSuccesfulRequestsWithConstantLoad extends UtilityFunc
 
     @Override
     public int evaluate(LearningSimulationDescription learningSimulationDescription, int simulationId, String database) {
-        try {
-            Connection con = SQLHelper.getConnection(database);
+        // The connection is SQLHelper's shared one for this URL and stays open. Each query on the
+        // one statement closes the result set of the previous one, which has been read by then.
+        try (Statement stmt = SQLHelper.getConnection(database).createStatement()) {
 
-            Statement stmt = con.createStatement();
             ResultSet rs = stmt.executeQuery("SELECT sum(value) FROM l_simulation.intmeasure_" + simulationId + " WHERE name = " + SearchApplication.MetricName.SearchForExisting.ordinal());
             if (!rs.next()) {
                 throw new RuntimeException("Simulation " + simulationId + " has no result");
             }
             rs.getInt(1);
 
-            Statement stmt1 = con.createStatement();
-            ResultSet rs1 = stmt1.executeQuery("SELECT sum(value) FROM l_simulation.intmeasure_" + simulationId + " WHERE name = " + SearchApplication.MetricName.SearchForNoneExisting.ordinal());
+            ResultSet rs1 = stmt.executeQuery("SELECT sum(value) FROM l_simulation.intmeasure_" + simulationId + " WHERE name = " + SearchApplication.MetricName.SearchForNoneExisting.ordinal());
             if (!rs1.next()) {
                 throw new RuntimeException("Simulation " + simulationId + " has no result");
             }
             rs1.getInt(1);
 
-            Statement stmt2 = con.createStatement();
             // Same peak as MinMessages: name-3 rows summed per host and per bucket of 1000000 time
             // units, largest sum kept.
-            ResultSet rs2 = stmt2.executeQuery("SELECT max(s) FROM ( SELECT host_id, sum(value) as s FROM l_simulation.intmeasure_" + simulationId + " WHERE name = 3 group by host_id, time DIV 1000000) as d");
+            ResultSet rs2 = stmt.executeQuery("SELECT max(s) FROM ( SELECT host_id, sum(value) as s FROM l_simulation.intmeasure_" + simulationId + " WHERE name = 3 group by host_id, time DIV 1000000) as d");
             if (!rs2.next()) {
                 throw new RuntimeException("Simulation " + simulationId + " has no result");
             }
@@ -52,9 +49,8 @@ public final class NumberOfSuccesfulRequestsWithConstantLoad extends UtilityFunc
             if (maxNumberOfMessagesPerMinute > 550) {
                 return -1;
             } else {
-                Statement stmt3 = con.createStatement();
                 // Ordinal-based filter; reordering MetricName changes which rows match.
-                ResultSet rs3 = stmt3.executeQuery("SELECT count(distinct value) FROM l_simulation.intmeasure_" + simulationId + " WHERE name = " + SearchApplication.MetricName.SuccessfullRequest.ordinal());
+                ResultSet rs3 = stmt.executeQuery("SELECT count(distinct value) FROM l_simulation.intmeasure_" + simulationId + " WHERE name = " + SearchApplication.MetricName.SuccessfullRequest.ordinal());
                 if (rs3.next()) {
                     int value = rs3.getInt(1);
                     return value;
