@@ -94,7 +94,7 @@ public class DistributedRunnerPool extends RunnerPool implements FinishedCallbac
 	@Override
 	public synchronized void waitForLastTask() {
 		while (true) {
-			boolean allFinished = true;
+			boolean allFinished = queue.isEmpty();
 			for (ExecutionServer es : server) {
 				if (es.hasOpenTasks()) {
 					allFinished = false;
