@@ -12,7 +12,9 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class ExecutionServer {
@@ -158,19 +160,21 @@ public class ExecutionServer {
 	}
 
 	// marks this server as unusable and hands its open tasks back to the pool with priority
-	private synchronized void failGently(String reason, Exception e) {
+	private void failGently(String reason, Exception e) {
+		List<LearningSimulationTask> openTasks;
 		synchronized (tasks) {
 			failed = true;
 			System.err.println("ExecutionServer " + host + ":" + port + " failed!");
 			System.err.println(reason);
 			e.printStackTrace();
 			numberOfThreads = 0;
-			for (LearningSimulationTask lst : tasks.values()) {
-				backupRunnerPool.startTask(lst, true);
-			}
+			openTasks = new ArrayList<LearningSimulationTask>(tasks.values());
 			// handed back: no longer open here, so the pool's waitForLastTask can return
 			tasks.clear();
 			taskCallbacks.clear();
+		}
+		for (LearningSimulationTask lst : openTasks) {
+			backupRunnerPool.startTask(lst, true);
 		}
 	}
 
