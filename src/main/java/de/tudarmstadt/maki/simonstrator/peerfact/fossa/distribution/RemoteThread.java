@@ -8,6 +8,7 @@ import de.tudarmstadt.maki.simonstrator.peerfact.fossa.distribution.communicatio
 import de.tudarmstadt.maki.simonstrator.peerfact.fossa.statisitics.learningMonitoring.ECAMetricHelper;
 
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.Socket;
@@ -26,6 +27,7 @@ public class RemoteThread extends Thread {
 	public void run() {
 		try {
 			ObjectInputStream ois = new ObjectInputStream(socket.getInputStream());
+			ois.setObjectInputFilter(ObjectInputFilter.Config.createFilter("de.tudarmstadt.maki.**;java.**;!*"));
 			ObjectOutputStream oos = new ObjectOutputStream(socket.getOutputStream());
 
 			oos.writeObject(new ThreadAnnounceCommand(parent.runnerPool.getNumberOfThreads()));
