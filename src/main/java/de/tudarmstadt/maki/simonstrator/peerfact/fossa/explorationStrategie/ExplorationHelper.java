@@ -748,8 +748,16 @@ public final class ExplorationHelper {
             maxValue = monitoringValue.getMaxValueMeasured();
         }
 
-        // With no bound known the range stays Long.MIN_VALUE..Long.MAX_VALUE, and getRandomLong
-        // throws. The same happens whenever maxValue - minValue exceeds Long.MAX_VALUE.
+        // With no bound known the range stays Long.MIN_VALUE..Long.MAX_VALUE. Whenever
+        // maxValue - minValue exceeds Long.MAX_VALUE, the value is drawn directly from all longs,
+        // keeping only those in [minValue, maxValue).
+        if (maxValue > minValue && maxValue - minValue <= 0L) {
+            long value;
+            do {
+                value = random.nextLong();
+            } while (value < minValue || value >= maxValue);
+            return value;
+        }
         return getRandomLong(minValue, maxValue);
     }
 }
