@@ -108,7 +108,7 @@ public class ExplorationStrategyWrapper implements ExplorationStrategy {
         LearningSimulationDescription result = null;
         NormalizedLearningSimulationDescription nlsd = null;
         for (int i = 0; i < 1000; i++) {
-            if (i++ > 998) {
+            if (i > 998) {
                 System.err.println("Was not able to find a new next LearningSimulationDescription");
                 return null;
             }
@@ -159,7 +159,9 @@ public class ExplorationStrategyWrapper implements ExplorationStrategy {
         iterator.alreadyExploredOrOpenSimulations.put(nlsd, result);
         // This is decremented in finished. informAboutExternalStartedSimulation also increments it
         // without waiting, so the count can exceed maxOpenTasks.
-        iterator.numberOfCurrentOpenTaskGroups++;
+        synchronized (iterator) {
+            iterator.numberOfCurrentOpenTaskGroups++;
+        }
 
         return result;
     }
@@ -243,7 +245,9 @@ public class ExplorationStrategyWrapper implements ExplorationStrategy {
         //Put to the saved simulations
         iterator.alreadyExploredOrOpenSimulations.put(new NormalizedLearningSimulationDescription(lsd), lsd);
         //Increase the task group counter
-        iterator.numberOfCurrentOpenTaskGroups++;
+        synchronized (iterator) {
+            iterator.numberOfCurrentOpenTaskGroups++;
+        }
 
     }
 
