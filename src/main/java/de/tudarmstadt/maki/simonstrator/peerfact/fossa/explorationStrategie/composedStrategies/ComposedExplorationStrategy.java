@@ -92,6 +92,7 @@ public class ComposedExplorationStrategy extends ExplorationStrategyAbstrImpl im
         LearningSimulationDescription result = null;
         ExplorationStrategy strategy = null;
         int i = 0;
+        boolean exploredOrRunning;
         // Draws again while the description has already run or is still open; after 1001 draws
         // null is returned.
         do {
@@ -107,13 +108,21 @@ public class ComposedExplorationStrategy extends ExplorationStrategyAbstrImpl im
                     break;
                 }
             }
+            // The maps are locked only for the check and the put: a strategy's next may wait on
+            // alreadyExplored for finished, which takes both locks.
+            synchronized (alreadyExplored) {
+                synchronized (currentOpenTasks) {
+                    //Result is already explored or running
+                    exploredOrRunning = alreadyExplored.containsKey(result) || currentOpenTasks.containsKey(result);
+                    if (!exploredOrRunning) {
+                        //We have an result
+                        currentOpenTasks.put(result, strategy);
+                        steps++;
+                    }
+                }
+            }
         }
-        //Result is already explored or running
-        while (alreadyExplored.containsKey(result) || currentOpenTasks.containsKey(result));
-
-        //We have an result
-        currentOpenTasks.put(result, strategy);
-        steps++;
+        while (exploredOrRunning);
 
         return result;
     }
@@ -146,7 +155,9 @@ public class ComposedExplorationStrategy extends ExplorationStrategyAbstrImpl im
             // The description must be one returned by next that has not finished yet; otherwise
             // remove gives null and this line throws a NullPointerException. The result goes back
             // to the strategy that produced it.
-            currentOpenTasks.remove(lsd).finished(lst);
+            synchronized (currentOpenTasks) {
+                currentOpenTasks.remove(lsd).finished(lst);
+            }
             //Put the task to the already run task
             alreadyExplored.put(lsd, lst);
             //Notify if someone was waiting for an executed rule
