@@ -53,6 +53,13 @@ public class ConfigurationSlopeExplorer extends ExplorationStrategyAbstrImpl {
 			do {
 				waitForHistoryToHappen();
 				importHistoryToUtilityMap();
+				if (utilityHistory.keySet().size() < 2) {
+					try {
+						history.wait();
+					} catch (InterruptedException e) {
+						throw new RuntimeException(e);
+					}
+				}
 			} while (utilityHistory.keySet().size() < 2);
 
 			boolean nextFound = false;
