@@ -15,8 +15,8 @@ import java.util.Map;
 public class WriteBestRulesAndConfigurationsToFileListener implements SimulationTaskFinishedListener
 {
 
-	// key: simulation task name
-	// value: writer for the output file of this simulation task
+	// key: simulation task name and utility name
+	// value: writer for the output file of this simulation task and utility
 	private final Map<String, PrintWriter> pwMap = new HashMap<String, PrintWriter>();
 	// base name of the output files.
 	private final String filename;
@@ -63,7 +63,7 @@ public class WriteBestRulesAndConfigurationsToFileListener implements Simulation
 					rules.append(ruleMatch.count);
 				}
 
-				PrintWriter pw = pwMap.get(lst.getSimulationDescription().getName());
+				PrintWriter pw = pwMap.get(lst.getSimulationDescription().getName() + "_" + entry.getKey());
 
 				if (pw == null)
 				{
@@ -77,7 +77,7 @@ public class WriteBestRulesAndConfigurationsToFileListener implements Simulation
 					{
 						throw new RuntimeException(e);
 					}
-					pwMap.put(lst.getSimulationDescription().getName(), pw);
+					pwMap.put(lst.getSimulationDescription().getName() + "_" + entry.getKey(), pw);
 				}
 
 				pw.printf("%8d\t%8d\t%30s%2d\t%2d\t%8d\t%8d\t%s\n",
