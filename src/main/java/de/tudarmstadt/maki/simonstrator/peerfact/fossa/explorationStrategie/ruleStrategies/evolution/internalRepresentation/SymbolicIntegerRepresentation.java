@@ -35,7 +35,11 @@ public class SymbolicIntegerRepresentation extends SymbolicRepresentation {
 	 * Max minus min, for example 3 to 10 gives 7.
 	 */
 	public long getIntervalWidth(){
-		return maxValue - minValue;
+		try {
+			return Math.subtractExact(maxValue, minValue);
+		} catch (ArithmeticException e) {
+			return maxValue > minValue ? Long.MAX_VALUE : Long.MIN_VALUE;
+		}
 	}
 
 	
