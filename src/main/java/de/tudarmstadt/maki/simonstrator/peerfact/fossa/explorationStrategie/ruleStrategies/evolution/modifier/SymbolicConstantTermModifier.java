@@ -199,6 +199,9 @@ public class SymbolicConstantTermModifier extends TermVisitor {
             SymbolicIntegerRepresentation a1 = (SymbolicIntegerRepresentation) a;
             SymbolicConstantIntegerRepresentation b1 = (SymbolicConstantIntegerRepresentation) b;
             this.stack.push(new SymbolicIntegerRepresentation(b1.getConstantIntegerTerm().getValue() + a1.getMinValue(), b1.getConstantIntegerTerm().getValue() + a1.getMaxValue()));
+        } else if (a instanceof SymbolicConstantIntegerRepresentation && b instanceof SymbolicConstantIntegerRepresentation) {
+            long sum = ((SymbolicConstantIntegerRepresentation) a).getConstantIntegerTerm().getValue() + ((SymbolicConstantIntegerRepresentation) b).getConstantIntegerTerm().getValue();
+            this.stack.push(new SymbolicIntegerRepresentation(sum, sum));
         }
         return super.visit(term);
     }
@@ -224,6 +227,9 @@ public class SymbolicConstantTermModifier extends TermVisitor {
             SymbolicIntegerRepresentation a1 = (SymbolicIntegerRepresentation) a;
             SymbolicConstantIntegerRepresentation b1 = (SymbolicConstantIntegerRepresentation) b;
             this.stack.push(new SymbolicIntegerRepresentation(a1.getMinValue() - b1.getConstantIntegerTerm().getValue(), a1.getMaxValue() - b1.getConstantIntegerTerm().getValue()));
+        } else if (a instanceof SymbolicConstantIntegerRepresentation && b instanceof SymbolicConstantIntegerRepresentation) {
+            long difference = ((SymbolicConstantIntegerRepresentation) a).getConstantIntegerTerm().getValue() - ((SymbolicConstantIntegerRepresentation) b).getConstantIntegerTerm().getValue();
+            this.stack.push(new SymbolicIntegerRepresentation(difference, difference));
         }
         return super.visit(term);
     }
