@@ -302,10 +302,18 @@ public class ConstantPropagationTermOptimizer extends TermVisitor{
 	}	
 	@Override
 	public Term visit(IntegerDivideTerm term) {
+		SymbolicRepresentation divisor = stack.peek();
+		if(divisor instanceof SymbolicConstantIntegerRepresentation
+				&& ((SymbolicConstantIntegerRepresentation)divisor).getConstantIntegerTerm().getValue() == 0){
+			stack.pop();
+			stack.pop();
+			stack.push(new SymbolicIntegerRepresentation());
+			return super.visit(term);
+		}
 		OperatorDelegateLLL o = new OperatorDelegateLLL() {
 			public long execute(long a, long b) {
 				// Truncates toward zero, e.g. 7/2 = 3 and -7/2 = -3. A constant divisor of 0
-				// throws ArithmeticException during optimization.
+				// is not folded and the term is kept as it is.
 				return a / b;
 			}
 		};
