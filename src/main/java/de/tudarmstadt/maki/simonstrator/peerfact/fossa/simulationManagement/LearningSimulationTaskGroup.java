@@ -105,9 +105,9 @@ public final class LearningSimulationTaskGroup {
 		}
 		for (Map.Entry<String, Integer> entry : this.aggregatedUtility
 				.entrySet()) {
-			// The mean uses integer division, so a sum of 10 over 3 tasks gives 3. Sums of zero or
-			// less stay undivided.
-			if (entry.getValue() > 0) {
+			// The mean uses integer division, so a sum of 10 over 3 tasks gives 3. Negative sums are
+			// divided as well.
+			if (this.tasks.size() > 0) {
 				entry.setValue(entry.getValue() / this.tasks.size());
 			}
 			double standardDeviation = 0;
