@@ -59,6 +59,7 @@ public abstract class TimeAggregationIntegerTerm extends TimeAggregationTerm<Lon
 		int result = 1;
 		result = prime * result
 				+ ((innerValue == null) ? 0 : innerValue.hashCode());
+		result = prime * result + (int) (interval ^ (interval >>> 32));
 		return result;
 	}
 
@@ -71,6 +72,8 @@ public abstract class TimeAggregationIntegerTerm extends TimeAggregationTerm<Lon
 		if (getClass() != obj.getClass())
 			return false;
 		TimeAggregationIntegerTerm other = (TimeAggregationIntegerTerm) obj;
+		if (interval != other.interval)
+			return false;
 		if (innerValue == null) {
 			if (other.innerValue != null)
 				return false;
