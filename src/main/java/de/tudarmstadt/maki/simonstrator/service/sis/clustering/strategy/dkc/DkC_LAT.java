@@ -82,9 +82,12 @@ public class DkC_LAT
         Set<String> edges = new HashSet<String>();
         Set<INodeID> neighbors = neighborhoodGraph.getNeighbors(node);
         for (INodeID neighbor : neighbors) {
-            // Every outgoing edge of each neighbor is counted, whatever node it ends at.
+            // Only outgoing edges of each neighbor that end at another neighbor are counted.
             Set<IEdge> edgesOfNeighbor = neighborhoodGraph.getOutgoingEdges(neighbor);
             for (IEdge edge : edgesOfNeighbor) {
+                if (!neighbors.contains(edge.toId())) {
+                    continue;
+                }
                 // an edge = one "connectivity". Need every connectivity to
                 // be counted only once
                 long id1 = edge.fromId().value(), id2 = edge.toId().value();
