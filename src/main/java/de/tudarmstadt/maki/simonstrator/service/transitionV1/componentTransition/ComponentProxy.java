@@ -16,6 +16,7 @@ import de.tudarmstadt.maki.simonstrator.service.transitionV1.local.LocalTransiti
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Random;
@@ -196,9 +197,13 @@ public class ComponentProxy<R extends TransitionEnabled> implements InvocationHa
 			if (blockMethodInvocations)
 				throw new RuntimeException("Currently blocked ;-)");
 		}
-		// Exceptions thrown by the component arrive wrapped in InvocationTargetException, not
-		// unwrapped.
-		return m.invoke(activeComponent, args);
+		// Exceptions thrown by the component are unwrapped from InvocationTargetException and
+		// rethrown as their original type.
+		try {
+			return m.invoke(activeComponent, args);
+		} catch (InvocationTargetException e) {
+			throw e.getCause();
+		}
 	}
 
 	public String getId() {
