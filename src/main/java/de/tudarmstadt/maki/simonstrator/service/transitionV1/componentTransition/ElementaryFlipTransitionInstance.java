@@ -66,7 +66,6 @@ public final class ElementaryFlipTransitionInstance extends ElementaryTransition
 			proxy.setBlockingState();
 
 			targetComponent.onRunning(new StateCallback(targetComponent, this, false, true));
-			sourceComponent.onCleanup(new StateCallback(sourceComponent, this, true, false));
 			break;
 		case FINISHED:
 			assert currentTransitionState == TransitionState.CLEAN_UP
@@ -86,8 +85,8 @@ public final class ElementaryFlipTransitionInstance extends ElementaryTransition
 
 	/**
 	 * The first success (target init done) moves to CLEAN_UP actions while the state stays
-	 * STARTUP. The next two (target running, source cleaned up) both land in STARTUP, and only the
-	 * second of them, in either order, finishes the transition.
+	 * STARTUP. The next two (target running, source cleaned up) both land in STARTUP; the source
+	 * cleanup starts only once the target runs, and its success finishes the transition.
 	 */
 	@Override
 	public void success(TransitionEnabled component, boolean isSource, boolean isTarget) {
@@ -109,7 +108,9 @@ public final class ElementaryFlipTransitionInstance extends ElementaryTransition
 			break;
 		case STARTUP:
 
-			if (currentSourceComponentState == ComponentState.CLEAN_UP
+			if (isTarget && currentTargetComponentState == ComponentState.RUNNING)
+				sourceComponent.onCleanup(new StateCallback(sourceComponent, this, true, false));
+			else if (currentSourceComponentState == ComponentState.CLEAN_UP
 			        && currentTargetComponentState == ComponentState.RUNNING) {
 				currentTransitionState = TransitionState.CLEAN_UP;
 
