@@ -64,6 +64,7 @@ public final class ElementaryRunRunTransitionInstance extends ElementaryTransiti
 			assert currentSourceComponentState == ComponentState.IN_SHUTDOWN;
 			assert currentTargetComponentState == ComponentState.RUNNING;
 			
+			currentTransitionState = TransitionState.ROLLBACK;
 			transitionStrategy.inRollback(sourceComponent, targetComponent);
 
 			// Calls go back to the source before the target is told to clean up.
@@ -101,10 +102,10 @@ public final class ElementaryRunRunTransitionInstance extends ElementaryTransiti
 	@Override
 	public void success(TransitionEnabled component, boolean isSource, boolean isTarget) {
 		if(isSource) {
-			currentSourceComponentState = nextSuccessState(currentSourceComponentState);
+			currentSourceComponentState = currentTransitionState == TransitionState.ROLLBACK ? ComponentState.RUNNING : nextSuccessState(currentSourceComponentState);
 		}
 		if(isTarget) {
-			currentTargetComponentState= nextSuccessState(currentTargetComponentState);
+			currentTargetComponentState= currentTransitionState == TransitionState.ROLLBACK ? ComponentState.CLEAN_UP : nextSuccessState(currentTargetComponentState);
 		}
 		
 		switch (currentTransitionState) {
@@ -113,7 +114,7 @@ public final class ElementaryRunRunTransitionInstance extends ElementaryTransiti
 			break;
 		case INIT:
 			// Set before the switch so its STARTUP assert holds, since
-			// switchCurrentTransitionState never stores the new state.
+			// switchCurrentTransitionState stores only the ROLLBACK state.
 			currentTransitionState = TransitionState.STARTUP;
 			switchCurrentTransitionState(TransitionState.PARALLEL_ACTIVE);
 			break;
@@ -131,8 +132,8 @@ public final class ElementaryRunRunTransitionInstance extends ElementaryTransiti
 			}
 			break;
 		case PARALLEL_ACTIVE:
-			// finishTransition and rollbackTransition leave currentTransitionState at
-			// PARALLEL_ACTIVE. So the next success after either of them arrives here and ends the
+			// finishTransition leaves currentTransitionState at
+			// PARALLEL_ACTIVE. So the next success after it arrives here and ends the
 			// transition.
 			currentTransitionState = TransitionState.CLEAN_UP;
 			switchCurrentTransitionState(TransitionState.FINISHED);
