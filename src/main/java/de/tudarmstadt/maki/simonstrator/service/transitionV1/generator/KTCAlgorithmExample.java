@@ -38,7 +38,7 @@ public class KTCAlgorithmExample extends TransitionGenerator {
 			if (tmp != 0) {
 				return tmp;
 			}
-			throw new RuntimeException("Not implemented");
+			return 0;
 		} else {
 			// Non-generators are ordered by class name, also reversed.
 			return o.getClass().getName().compareTo(this.getClass().getName());
