@@ -106,9 +106,9 @@ public class ExecutionLanguageRealListener extends ExecutionLanguageBaseListener
         final String topologyProvider = ctx.topologyProvider().getText().toString().replace("\"", "");
         final String typeStr = ctx.topologyAdaptationOperation().getText().toString();
 
-        // Uses the model given to the constructor directly, unlike the parameter handler, which
-        // also falls back to the engine's model.
-        TopologyTransitionDescription ttd = transitionModel.getTopologyTransitionDescription(transitionName);
+        // Uses the model given to the constructor, falling back to the engine's model like the
+        // parameter handler.
+        TopologyTransitionDescription ttd = effectiveTransitionModel().getTopologyTransitionDescription(transitionName);
 
         TopologyTransitionAddressing targetNode = new TopologyTransitionAddressing(targetNodeId, topologyProvider, topologyName);
         // Only the exact texts add and remove are accepted. Any other operation text aborts the
@@ -171,6 +171,13 @@ public class ExecutionLanguageRealListener extends ExecutionLanguageBaseListener
         return ti;
     }
 
+    private TransitionModel effectiveTransitionModel() {
+        if (transitionModel == null && transitionEngine != null) {
+            return transitionEngine.getTransitionModel();
+        }
+        return transitionModel;
+    }
+
     @Override
     public void enterParameterAdaptation(ExecutionLanguageParser.ParameterAdaptationContext ctx) {
         super.enterParameterAdaptation(ctx);
@@ -210,7 +217,7 @@ public class ExecutionLanguageRealListener extends ExecutionLanguageBaseListener
         String proxyName = ctx.proxyName().NAME().toString();
 
         // unchecked cast to the concrete generic type
-        @SuppressWarnings("unchecked") ElementaryTransitionDescription<TransitionEnabled, TransitionEnabled> etd = (ElementaryTransitionDescription<TransitionEnabled, TransitionEnabled>) transitionModel.getElementaryTransitionDescription(transitionName);
+        @SuppressWarnings("unchecked") ElementaryTransitionDescription<TransitionEnabled, TransitionEnabled> etd = (ElementaryTransitionDescription<TransitionEnabled, TransitionEnabled>) effectiveTransitionModel().getElementaryTransitionDescription(transitionName);
         // The description's transition type picks the instance kind (run-run or flip).
         final ElementaryTransitionInstance eti = ElementaryTransitionInstance.createNewInstance(etd, -1, new ComponentTransitionAddressing(nodeId, interfaceName, proxyId, proxyName));
         this.addToTransitionInstanceTree(eti);
