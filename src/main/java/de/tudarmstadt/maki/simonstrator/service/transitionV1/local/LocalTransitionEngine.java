@@ -308,6 +308,8 @@ public class LocalTransitionEngine
 			for (TransitionInstance ti : pti.getTransitionInstances()) {
 				executeTransitionInstance(ti, innerTfc, binding);
 			}
+			if (maxCount == 0)
+				tfc.callback();
 
 		} else if (transitionInstance instanceof TopologyTransitionInstance) {
 			executeTopologyTransitionInstance((TopologyTransitionInstance) transitionInstance, binding);
