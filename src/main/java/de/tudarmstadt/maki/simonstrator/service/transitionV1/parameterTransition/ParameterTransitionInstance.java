@@ -1,5 +1,7 @@
 package de.tudarmstadt.maki.simonstrator.service.transitionV1.parameterTransition;
 
+import java.util.Objects;
+
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.adressing.ParameterTransitionAddressing;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.local.SingleTransitionInstance;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.local.TransitionInstance;
@@ -97,14 +99,14 @@ public class ParameterTransitionInstance extends SingleTransitionInstance {
 	}
 
 	/**
-	 * The clone reuses the same description and addressing references rather than building new
-	 * ones.
+	 * The clone reuses the same description reference but builds its own addressing, so changing
+	 * the node id of one does not affect the other.
 	 */
 	@Override
 	public ParameterTransitionInstance clone() {
 		return new ParameterTransitionInstance(
 				(ParameterTransitionDescription)transitionDescription,
-				(ParameterTransitionAddressing)transitionAddressing,
+				new ParameterTransitionAddressing(transitionAddressing.getNodeId(), ((ParameterTransitionAddressing) transitionAddressing).parameterName),
 				value);
 	}
 
@@ -143,13 +145,16 @@ public class ParameterTransitionInstance extends SingleTransitionInstance {
 	}
 
 	/**
-	 * equals and hashCode consider only value, so two instances for different nodes or parameters
-	 * with the same value are equal.
+	 * equals and hashCode consider description name, node id, parameter name and value, matching
+	 * the fields used by compareTo.
 	 */
 	@Override
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;
+		result = prime * result + Objects.hashCode(transitionDescription.name);
+		result = prime * result + Objects.hashCode(transitionAddressing.getNodeId());
+		result = prime * result + Objects.hashCode(((ParameterTransitionAddressing) transitionAddressing).parameterName);
 		result = prime * result + value;
 		return result;
 	}
@@ -164,6 +169,13 @@ public class ParameterTransitionInstance extends SingleTransitionInstance {
 			return false;
 		ParameterTransitionInstance other = (ParameterTransitionInstance) obj;
 		if (value != other.value)
+			return false;
+		if (!Objects.equals(transitionDescription.name, other.transitionDescription.name))
+			return false;
+		if (!Objects.equals(transitionAddressing.getNodeId(), other.transitionAddressing.getNodeId()))
+			return false;
+		if (!Objects.equals(((ParameterTransitionAddressing) transitionAddressing).parameterName,
+				((ParameterTransitionAddressing) other.transitionAddressing).parameterName))
 			return false;
 		return true;
 	}
