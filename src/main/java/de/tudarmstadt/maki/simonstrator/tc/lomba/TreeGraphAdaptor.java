@@ -127,7 +127,7 @@ public class TreeGraphAdaptor {
                 // fewer than maxSuccessors successors. The break limits this to one move.
                 for (INodeID w : workingGraph.getNeighbors(parent)) {
 
-                    if ((!w.equals(child)) && (workingGraph.getOutdegree(w) < maxSuccessors)) {
+                    if ((!w.equals(child)) && (!w.equals(p.getId())) && (workingGraph.getOutdegree(w) < maxSuccessors)) {
 
                         cl2++;
 
