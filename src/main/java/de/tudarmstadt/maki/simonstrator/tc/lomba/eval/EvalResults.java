@@ -752,8 +752,10 @@ public class EvalResults {
 	 * t≈1.383, standard error 2/sqrt(10)≈0.632, error≈0.875.
 	 */
 	private double getError(StatisticalSummary stats) {
-		// Degrees of freedom are N-1, so the summary needs at least two values for this
-		// distribution to be built.
+		// Degrees of freedom are N-1, so the distribution is built only when the summary holds
+		// at least two values; otherwise the error is NaN.
+		if (stats.getN() < 2)
+			return Double.NaN;
 		AbstractRealDistribution dis = new TDistribution(stats.getN() - 1);
 		double quantile = dis.inverseCumulativeProbability(0.90);
 		double stdError = stats.getStandardDeviation()
@@ -821,14 +823,16 @@ public class EvalResults {
 	 * order of iteration counts.
 	 */
 	public boolean add(Result newResult) {
-		List<Result> list = results.get(newResult.getIterationsDone());
-		if (list == null) {
-			list = Collections.synchronizedList(new LinkedList<Result>());
-			results.put(newResult.getIterationsDone(), list);
+		synchronized (results) {
+			List<Result> list = results.get(newResult.getIterationsDone());
+			if (list == null) {
+				list = Collections.synchronizedList(new LinkedList<Result>());
+				results.put(newResult.getIterationsDone(), list);
+			}
+			// Incremented for every add, whatever the list's add returns.
+			size++;
+			return list.add(newResult);
 		}
-		// Incremented for every add, whatever the list's add returns.
-		size++;
-		return list.add(newResult);
 	}
 
 	public int size() {
