@@ -173,7 +173,7 @@ public class Evaluator {
 		GraphFileIterator graphIterator = getGraphFileIterator(config);
 		// Every graph file is loaded once here for the degree statistics, then loaded again for
 		// the runs.
-		writeInitialGraphInformation(config);
+		int readableGraphs = writeInitialGraphInformation(config);
 		
 		// result structure
 		EvalResults results = new EvalResults(config.targetSignature);
@@ -188,12 +188,14 @@ public class Evaluator {
 			
 			// next() returns null if a file cannot be read.
 			Graph graph = graphIterator.next();
+			if (graph == null)
+				continue;
 			MotifBasedGraphAdaptator mbga = new MotifBasedGraphAdaptator(config.targetSignature, config.maxOperations,
 					config.localViewHopCount, config.constraints, config.maxSubgraphSize);
 
-			// The file count is the number of results a round must collect before that round is
-			// exported.
-			AlgorithmRun algoExecuter = new AlgorithmRun(mbga, graph, graphIterator.size(), config);
+			// The count of readable files is the number of results a round must collect before that
+			// round is exported.
+			AlgorithmRun algoExecuter = new AlgorithmRun(mbga, graph, readableGraphs, config);
 			algoExecuter.enableDebugging(_debug);
 			algoExecuter.setMaxIterations(config.maxIterations);
 			algoExecuter.setResultList(results);
@@ -213,13 +215,15 @@ public class Evaluator {
 		results.exportSummary(getResultDir(config), config.maxIterations);
 	}
 
-	private void writeInitialGraphInformation(EvalConfiguration config) {
+	private int writeInitialGraphInformation(EvalConfiguration config) {
 		// calculate avgNodeDegree
 		GraphFileIterator it = getGraphFileIterator(config);
 		SummaryStatistics avgDegreeStatistics = new SummaryStatistics();
 
 		while (it.hasNext()) {
 			Graph g = it.next();
+			if (g == null)
+				continue;
 			// Average degree is 2E/N. For example, 150 edges on 100 nodes give 3.0. A graph with
 			// no nodes yields NaN or Infinity.
 			double avgNodeDegree = (double) g.getEdges().size() / g.getNodes().size() * 2.0;
@@ -242,6 +246,8 @@ public class Evaluator {
 			if (pw != null)
 				pw.close();
 		}
+		// Files that cannot be read are skipped here and by the runs, so this counts the runs.
+		return (int) avgDegreeStatistics.getN();
 	}
 
 	/**
