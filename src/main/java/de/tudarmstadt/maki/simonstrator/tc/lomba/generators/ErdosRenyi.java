@@ -52,11 +52,11 @@ public class ErdosRenyi implements GraphGenerator {
         }
 
         Set<IEdge> edges = new HashSet<>();
-        // Example: 100 nodes, degree 10 gives round(500) + 1 = 501, and the loop runs until the
+        // Example: 100 nodes, degree 10, directed, gives round(500) + 1 = 501, and the loop runs until the
         // set holds 502. It counts directed edges, reverse ones included. The target must stay
         // below n*(n-1), or the loop never ends. It already never ends for one node, and zero
         // nodes make nextInt throw.
-        int numberOfEdgesToAdd = (int) Math.round(averageDegree * numberOfNodes / 2.0) + 1;
+        int numberOfEdgesToAdd = (int) Math.round(averageDegree * numberOfNodes / (directedEdges ? 2.0 : 1.0)) + 1;
         while (edges.size() <= numberOfEdgesToAdd) {
             // These endpoints are new node objects built from the drawn id, separate from the
             // tagged ones added above.
