@@ -44,8 +44,8 @@ public class AtomarExtendNeighborhoodIterator implements Iterator<Graph> {
 				newEdges.add(outEdge);
 			}
 			IEdge inEdge = Graphs.createDirectedEdge(n, curNode);
-			// The incoming direction is queued only in undirected mode.
-			if (!this.directed && !graph.getEdges().contains(inEdge)) {
+			// In undirected mode the incoming direction is queued only when the outgoing one exists.
+			if ((this.directed || graph.getEdges().contains(outEdge)) && !graph.getEdges().contains(inEdge)) {
 				newEdges.add(inEdge);
 			}
 		}
