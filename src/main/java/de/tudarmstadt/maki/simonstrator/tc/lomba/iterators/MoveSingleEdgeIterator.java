@@ -44,7 +44,7 @@ public class MoveSingleEdgeIterator implements Iterator<Set<OperationalEdge>> {
 
 	@Override
 	public boolean hasNext() {
-		if (addCounter < addEdges.size())
+		if (addCounter < addEdges.size() && !removeEdges.isEmpty())
 			return true;
 		return false;
 	}
