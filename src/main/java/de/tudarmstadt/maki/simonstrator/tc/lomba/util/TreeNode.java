@@ -38,6 +38,8 @@ public class TreeNode<T>{
 	}
 	
 	public void setParent(TreeNode<T> parent) {
+		if(this.parent != null && this.parent != parent)
+			this.parent.removeChild(this);
 		this.parent = parent;
 		if(parent.hasChild(this) == false)
 			parent.addChild(this);
@@ -65,6 +67,7 @@ public class TreeNode<T>{
 			for (TreeNode<T> tn : children){
 				// Each child is appended to the grandparent's list; this node's own list stays
 				// unchanged while iterated.
+				tn.removeParent(this);
 				tn.setParent(parent);
 			}
 			parent.removeChild(this);
