@@ -371,9 +371,9 @@ public class TopologyImpl extends EObjectImpl implements Topology {
 			{
 				boolean output = true;
 				String node_id = node.getId();
-				// Throws NullPointerException when a node scanned before the match has a null id.
+				// A node with a null id is skipped.
 				// A null id argument makes equals return false.
-				output = output && node_id.equals(id);
+				output = output && node_id != null && node_id.equals(id);
 				if (output) {
 					return new Object[] {node, _this, id};
 				}
@@ -400,7 +400,7 @@ public class TopologyImpl extends EObjectImpl implements Topology {
 			{
 				boolean output = true;
 				String edge_id = edge.getId();
-				output = output && edge_id.equals(id);
+				output = output && edge_id != null && edge_id.equals(id);
 				if (output) {
 					return new Object[] {_this, edge, id};
 				}
