@@ -33,6 +33,7 @@ public class TopologyEffector extends AbstractTopologyMapeLogic implements IEffe
 		if(data instanceof KnowledgeRecord){
 			if(data.getData() instanceof String && this.managedResource != null){
 				this.managedResource.sendConfiguration((String)data.getData());
+				return "Configuration sent to the managed resource.";
 			}
 			return "Not the expected data type! It is: " + data.getData().getClass().getSimpleName();
 		}else{
