@@ -164,6 +164,7 @@ public class TopologyExecutor extends AbstractTopologyMapeLogic implements IExec
             JsonObject jsonData = cmInstanceToJson(cmInstance);
             validateExecutorJson(jsonData.toString());
             sendData(jsonData.toString());
+            return jsonData.toString();
         }
 
         return "Not the expected data type! It is: " + data.getData().getClass().getSimpleName();
@@ -306,7 +307,7 @@ public class TopologyExecutor extends AbstractTopologyMapeLogic implements IExec
             String mapping = mappingModel.get(foundMappingKey);
             if (mapping.contains(".")) {
                 String[] attributeSplit = mapping.split("\\.");
-                return attributeSplit[1];
+                return attributeSplit[1].split("=")[0];
             }
         }
         return null;
