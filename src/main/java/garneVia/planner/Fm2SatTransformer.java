@@ -92,6 +92,9 @@ public class Fm2SatTransformer {
 					// bi_impl
 					// invar: lb >= 1 && ub <= 1
 					expr.add(bi_impl(fVar.oVar, parentVar.oVar));
+				} else {
+					// other cardinalities: the child still implies its parent
+					expr.add(impl(fVar.oVar, parentVar.oVar));
 				}
 			}
 
