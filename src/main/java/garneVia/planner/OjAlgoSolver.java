@@ -144,8 +144,9 @@ public class OjAlgoSolver implements Solver {
 	 */
 	private void assertTrue(final String name, final BoolExpr expr) {
 		if (expr instanceof And) {
+			int part = 0;
 			for (final BoolExpr operand : ((And) expr).getOperands()) {
-				assertTrue(name, operand);
+				assertTrue(name + "_" + part++, operand);
 			}
 		} else if (expr instanceof RelOp) {
 			addRelation(name, (RelOp) expr);
