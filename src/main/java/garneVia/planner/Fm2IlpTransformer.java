@@ -52,7 +52,7 @@ public class Fm2IlpTransformer {
       else {
         final BinaryVar parentVar = FmUtils.getVar(model, feature.getParent());
         // Lower bound 0 means optional and 1..1 means mandatory. Any other instance cardinality,
-        // such as 1..3, gets no parent constraint.
+        // such as 1..3, only makes the feature imply its parent.
         if (feature.getFeatureInstanceCardinality().getLowerBound() == 0) {
           // optional features
           addConstraint(Fm2IlpTransformer.class, model, "Adding consistency constraint - optional ", "cstr_" + fVar.getName(), impl(fVar, parentVar));
@@ -60,6 +60,8 @@ public class Fm2IlpTransformer {
             && feature.getFeatureInstanceCardinality().getUpperBound() == 1) {
           // mandatory features
           addConstraint(Fm2IlpTransformer.class, model, "Adding consistency constraint - mandatory ", "cstr_" + fVar.getName(), bi_impl(parentVar, fVar));
+        } else {
+          addConstraint(Fm2IlpTransformer.class, model, "Adding consistency constraint - other cardinality ", "cstr_" + fVar.getName(), impl(fVar, parentVar));
         }
       }
 
