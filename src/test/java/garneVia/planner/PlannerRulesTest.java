@@ -3,10 +3,16 @@ package garneVia.planner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.renvovik.ilp.api.util.ExprDsl.and;
+import static org.renvovik.ilp.api.util.ExprDsl.leq;
+import static org.renvovik.ilp.api.util.ExprDsl.p;
+import static org.renvovik.ilp.api.util.ExprDsl.sum;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
 
@@ -20,6 +26,10 @@ import org.renvovik.fmInstance.FmInstanceFactory;
 import org.renvovik.fmInstance.Instance;
 import org.renvovik.fmInstance.IntAttrInst;
 import org.renvovik.fmInstance.RealAttrInst;
+import org.renvovik.ilp.api.BinaryVar;
+import org.renvovik.ilp.api.Model;
+import org.renvovik.ilp.api.ModelContext;
+import org.renvovik.ilp.api.Result;
 
 import utilities.CardyUtilities;
 import utilities.ConfigUtils;
@@ -81,6 +91,34 @@ public class PlannerRulesTest {
 		assertEquals(3.0, ((RealAttrInst) ConfigUtils
 				.getAttributeInstanceByName(ConfigUtils.getFeatureInstanceByName(config.getRoot(), "ctx"), "load"))
 						.getVal(), 1e-9);
+	}
+
+	/**
+	 * A feature whose instance cardinality is neither 0..n nor 1..1 still needs its parent: X
+	 * requires C, so C and with it its parent P are selected.
+	 */
+	@Test
+	public void childOfOtherCardinalityImpliesItsParent() {
+		final FM fm = CardyUtilities.loadFmFromString("R [1..1] <1..2> { X [1..1] P [0..1] <1..1> { C [1..2] } }\n"
+				+ "constraint 1..1 X requires 1..1 C\n");
+		for (final Planner planner : Arrays.asList(new Sat4jBasedPlanner(), new IlpBasedPlanner())) {
+			final Config config = planner.plan(fm, partialConfig(fm, null), Collections.emptyList(),
+					AttributeScaling.empty(), Optional.empty(), Optional.empty());
+			assertNotNull(ConfigUtils.getFeatureInstanceByName(config.getRoot(), "P"));
+		}
+	}
+
+	/** Every conjunct of an "and" constraint holds, not only the last one. */
+	@Test
+	public void ojAlgoSolverKeepsEveryConjunct() {
+		final Model model = new Model();
+		final BinaryVar x = model.newBinaryVar("x");
+		final BinaryVar y = model.newBinaryVar("y");
+		model.addConstraint("both", and(leq(p(1), x), leq(p(1), y)));
+		final Result result = new OjAlgoSolver(Optional.empty())
+				.solve(new ModelContext(model, sum(Arrays.asList(x, y)), false));
+		assertEquals(1, result.getValue(x), 1e-9);
+		assertEquals(1, result.getValue(y), 1e-9);
 	}
 
 	/** Root instance, plus ctx with the load value if one is given. */
