@@ -79,6 +79,20 @@ public class JSONParserTest {
 		assertEquals(0, element.getLogicContracts().size());
 	}
 
+	/** An element without type keeps its runtime id through its JSON string. */
+	@Test
+	public void adaptationLogicElementWithoutTypeKeepsRuntimeId() {
+		AdaptationLogicElement element = new AdaptationLogicElement();
+		element.setDevice_id("d1");
+		element.setAl_id("7");
+		element.setAl_name("planner");
+		element.setRuntimeID("7-run");
+		AdaptationLogicElement read = JSONParser.generateAdaptationLogicElementFromJSONString(
+				JSONParser.generateJSONStringFromAdaptationLogicElement(element));
+		assertNull(read.getType());
+		assertEquals("7-run", read.getRuntimeID());
+	}
+
 	@Test
 	public void almStatusWithContractsSurvivesTheProxyEnvelope() {
 		Contract contract = new Contract();
