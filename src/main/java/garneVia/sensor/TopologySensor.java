@@ -41,6 +41,7 @@ public class TopologySensor extends AbstractLogic implements ISensorLogic {
 			// sent.
 			if (data.getData() instanceof String) {
 				sendData(tmp.getData());
+				return "Sensor data sent.";
 			}
 			return "Not the expected data type! It is: " + tmp.getData().getClass().getSimpleName();
 		} else
