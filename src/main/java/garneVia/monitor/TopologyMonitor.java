@@ -155,7 +155,7 @@ public class TopologyMonitor extends AbstractTopologyMapeLogic implements IMonit
 						this.informationCategory.toString(), this.getShortName(), System.currentTimeMillis() / 1000,
 						CmInstancePackage.eINSTANCE);
 				sendData(knowledgeRecord);
-
+				return "Component model instance sent.";
 			}
 			return "Not the expected data type! It is: " + data.getData().getClass().getSimpleName();
 		}
