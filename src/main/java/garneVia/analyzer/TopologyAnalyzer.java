@@ -165,6 +165,7 @@ public class TopologyAnalyzer extends AbstractTopologyMapeLogic implements IAnal
 				IKnowledgeRecord knowledgeRecord = new TempEMFKnowledgeRecord(contextConfiguration, this.informationType.toString(), this.informationCategory.toString(),
 						getShortName(), System.currentTimeMillis()/1000, FmInstancePackage.eINSTANCE);
 				sendData(knowledgeRecord);
+				return "Context configuration sent.";
 			}
 			return "Not the expected data type! It is: " + data.getData().getClass().getSimpleName();
 		}else{
