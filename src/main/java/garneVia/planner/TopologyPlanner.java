@@ -108,6 +108,7 @@ public class TopologyPlanner extends AbstractTopologyMapeLogic implements IPlann
 						System.currentTimeMillis() / 1000L,
 						FmInstancePackage.eINSTANCE);
 				sendData(knowledgeRecord);
+				return "Planned configuration sent.";
 			}
 			return "Not the expected data type! It is: " + data.getData().getClass().getSimpleName();
 		}
