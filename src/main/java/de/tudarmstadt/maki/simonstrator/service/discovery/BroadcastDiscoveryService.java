@@ -35,9 +35,10 @@ public class BroadcastDiscoveryService implements DiscoveryService {
 
 	/**
 	 * Offers the service on WIFI at the port and keeps the collection filled with the endpoints of
-	 * the hosts nearby that offer it too (asking every second); without WIFI it stays empty.
+	 * the hosts nearby that offer it too (asking every second); without WIFI it stays empty. The
+	 * request that it returns ends this with stopDiscovery.
 	 */
-	public void keepNeighbors(String serviceName, int port, final Collection<OverlayContact> neighbors) {
+	public DiscoveryRequest keepNeighbors(String serviceName, int port, final Collection<OverlayContact> neighbors) {
 		DiscoveryRequest request = createRequest(serviceName, NetInterfaceName.WIFI, port, true);
 		request.setDiscoveryInterval(Time.SECOND);
 		try {
@@ -61,6 +62,7 @@ public class BroadcastDiscoveryService implements DiscoveryService {
 		} catch (ProtocolNotAvailableException e) {
 			// no WIFI: no neighbours
 		}
+		return request;
 	}
 
 	private static class Request implements DiscoveryRequest {

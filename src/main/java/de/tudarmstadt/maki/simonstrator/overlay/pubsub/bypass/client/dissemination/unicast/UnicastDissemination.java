@@ -3,6 +3,7 @@ package de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.client.disseminat
 import de.tudarmstadt.maki.simonstrator.api.component.network.NetworkComponent.NetInterfaceName;
 import de.tudarmstadt.maki.simonstrator.api.component.overlay.OverlayContact;
 import de.tudarmstadt.maki.simonstrator.api.component.pubsub.Notification;
+import de.tudarmstadt.maki.simonstrator.api.component.service.DiscoveryService;
 import de.tudarmstadt.maki.simonstrator.api.component.transition.TransferState;
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.BypassClientComponent;
 import de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.BypassPubSubComponent.LocalDistributionType;
@@ -24,6 +25,10 @@ public class UnicastDissemination extends AbstractLocalDissemination {
 
 	private final Set<OverlayContact> neighbors = new LinkedHashSet<>();
 
+	private BroadcastDiscoveryService discovery;
+
+	private DiscoveryService.DiscoveryRequest request;
+
 	@TransferState({ "Component", "Port" })
 	public UnicastDissemination(BypassClientComponent comp, int port) {
 		super(comp, port);
@@ -36,8 +41,16 @@ public class UnicastDissemination extends AbstractLocalDissemination {
 
 	@Override
 	public void startMechanism(Callback cb) {
-		new BroadcastDiscoveryService(getComponent().getHost()).keepNeighbors("bypass-unicast", PORT + 1, neighbors);
+		discovery = new BroadcastDiscoveryService(getComponent().getHost());
+		request = discovery.keepNeighbors("bypass-unicast", PORT + 1, neighbors);
 		super.startMechanism(cb);
+	}
+
+	@Override
+	public void stopMechanism(Callback cb) {
+		discovery.stopDiscovery(request);
+		neighbors.clear();
+		super.stopMechanism(cb);
 	}
 
 	@Override
