@@ -3,6 +3,7 @@ package de.tudarmstadt.maki.simonstrator.overlay.pubsub.bypass.upload;
 import de.tudarmstadt.maki.simonstrator.api.Message;
 import de.tudarmstadt.maki.simonstrator.api.component.overlay.OverlayContact;
 import de.tudarmstadt.maki.simonstrator.api.component.pubsub.Notification;
+import de.tudarmstadt.maki.simonstrator.api.component.service.DiscoveryService;
 import de.tudarmstadt.maki.simonstrator.api.component.transition.TransferState;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.TransInfo;
 import de.tudarmstadt.maki.simonstrator.api.component.transport.TransMessageListener;
@@ -26,6 +27,10 @@ public class GKRelayStrategy extends AbstractUploadStrategy implements TransMess
 	public static final int PORT = 27644;
 
 	private final Set<OverlayContact> neighbors = new LinkedHashSet<>();
+
+	private BroadcastDiscoveryService discovery;
+
+	private DiscoveryService.DiscoveryRequest request;
 
 	@TransferState("Component")
 	public GKRelayStrategy(BypassClientComponent comp) {
@@ -70,8 +75,16 @@ public class GKRelayStrategy extends AbstractUploadStrategy implements TransMess
 	public void startMechanism(Callback cb) {
 		getComponent().getLocalTransport().setTransMessageListener(this, PORT);
 		// without WIFI no neighbours: this client uploads itself
-		new BroadcastDiscoveryService(getComponent().getHost()).keepNeighbors("gk-relay", PORT + 1, neighbors);
+		discovery = new BroadcastDiscoveryService(getComponent().getHost());
+		request = discovery.keepNeighbors("gk-relay", PORT + 1, neighbors);
 		super.startMechanism(cb);
+	}
+
+	@Override
+	public void stopMechanism(Callback cb) {
+		discovery.stopDiscovery(request);
+		neighbors.clear();
+		super.stopMechanism(cb);
 	}
 
 	/**
