@@ -25,9 +25,8 @@ public class ComputePerHostMetricValues {
     JAXBContext jaxbContext;
     Unmarshaller jaxbUnmarshaller;
     /**
-     * Keyed by host id, so CSV rows come out in ascending host order. These maps are never
-     * cleared, so a later file's CSV also lists hosts seen in earlier files, each with its latest
-     * value.
+     * Keyed by host id, so CSV rows come out in ascending host order. These maps are cleared for
+     * each XML file, so only the values of the current snapshot are written.
      */
     Map<Long, Double> metricMap = new TreeMap<>();
     Map<Long, Double> metricStallsCountMap = new TreeMap<>();
@@ -80,6 +79,9 @@ public class ComputePerHostMetricValues {
 			importStorage.storage = (MetricStorage) jaxbUnmarshaller.unmarshal(file);
 			ArrayList<MetricStore> list = new ArrayList<MetricStore>();
 			list = importStorage.storage.getList();
+			metricMap.clear();
+			metricStallsCountMap.clear();
+			metricStallsDurationMap.clear();
 			for (MetricStore store : list) {
 
 			    if (store.getMetric().equals("MQoE")) {
