@@ -20,8 +20,7 @@ public final class ExampleUtilityFunction extends UtilityFunction {
 		double avgMaxUnderlayEdgeLength = 88.73d;
 		try {
 			Connection con = SQLHelper.getConnection(database);
-			{
-				Statement stmt = con.createStatement();
+			try (Statement stmt = con.createStatement()) {
 				ResultSet rs = stmt
 						.executeQuery("SELECT value FROM l_simulation.doublemeasure_" + simulationId + " WHERE name = "
 								+ TossaBaseStationApplication.MetricName.AvgMaxUnderlayEdgeLength.ordinal());
@@ -29,16 +28,14 @@ public final class ExampleUtilityFunction extends UtilityFunction {
 					throw new RuntimeException("Simulation " + simulationId + " has no result");
 				avgMaxUnderlayEdgeLength = rs.getDouble(1);
 			}
-			{
-				Statement stmt = con.createStatement();
+			try (Statement stmt = con.createStatement()) {
 				ResultSet rs = stmt.executeQuery("SELECT value FROM l_simulation.intmeasure_" + simulationId
 						+ " WHERE name = " + TossaBaseStationApplication.MetricName.ConnectedUdg.ordinal());
 				if (!rs.next())
 					throw new RuntimeException("Simulation " + simulationId + " has no result");
 				connectedUdg = rs.getInt(1);
 			}
-			{
-				Statement stmt = con.createStatement();
+			try (Statement stmt = con.createStatement()) {
 				ResultSet rs = stmt.executeQuery("SELECT value FROM l_simulation.intmeasure_" + simulationId
 						+ " WHERE name = " + TossaBaseStationApplication.MetricName.ConnectedResult.ordinal());
 				if (!rs.next())
