@@ -109,6 +109,18 @@ public class ComputationsTest {
 		assertBounds(ci.get(0), 3.0, 4.3027 * 2 / Math.sqrt(3));
 	}
 
+	@Test
+	public void confidenceIntervalPerSimulationRunTwiceReadsOnlyTheSeeds() throws IOException {
+		File date = output.date("2015-07-05");
+		write(new File(date, "seed_1"), "ci_metric0.csv", "2.0,1.0,3.0");
+
+		CalculateCIPerSimulation.main(new String[0]);
+		CalculateCIPerSimulation.main(new String[0]);
+
+		// the second run appends the seed's line again, not the gathered file to itself
+		assertEquals(Arrays.asList("2.0,1.0,3.0,", "2.0,1.0,3.0,"), read(date, "ci_metric0.csv"));
+	}
+
 	/** mean,lower,upper around the given mean with the given half-width. */
 	private static void assertBounds(String line, double mean, double halfWidth) {
 		String[] cells = line.split(",");

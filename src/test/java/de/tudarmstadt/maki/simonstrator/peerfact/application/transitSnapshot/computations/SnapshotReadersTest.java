@@ -115,6 +115,22 @@ public class SnapshotReadersTest {
 	}
 
 	@Test
+	public void perSnapshotCsvsHoldOnlyTheHostsOfTheirSnapshot() throws IOException {
+		File first = new File(output.date("2015-07-09"), "seed_-694168466/time_60000000");
+		File second = new File(output.get(), "seed_-694168466/time_120000000");
+		write(first, "metricOutput.xml", metricXml("Delta_PeersArriving/3/1.0", "MQoE/3/4.0"));
+		write(second, "metricOutput.xml", metricXml("Delta_PeersArriving/7/2.0", "MQoE/7/3.0"));
+
+		ComputeGlobalMetricValues.main(new String[0]);
+		ComputePerHostMetricValues.main(new String[0]);
+
+		assertEquals(Arrays.asList("60,1.0"), read(first, "peersArriving.csv"));
+		assertEquals(Arrays.asList("120,2.0"), read(second, "peersArriving.csv"));
+		assertEquals(Arrays.asList("60,3,4.0"), read(first, "mqoe.csv"));
+		assertEquals(Arrays.asList("120,7,3.0"), read(second, "mqoe.csv"));
+	}
+
+	@Test
 	public void localViewDataJoinsQoEAndLocalMotifs() throws IOException {
 		File time = new File(output.date("2015-07-08"), "seed_303589090/time_60000000");
 		write(time, "Flow_0", graphml("1>2", "2>3"));
