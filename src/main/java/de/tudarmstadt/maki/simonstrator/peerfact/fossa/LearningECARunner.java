@@ -216,7 +216,10 @@ public final class LearningECARunner implements FinishedCallback<LearningSimulat
 		
 		/* Start new Simulation Description execution */
 		while (explorationStrategy.hasNext()) {
-			startNewSimulation(explorationStrategy.next());
+			// next gives null when it finds no new description; that step starts nothing
+			LearningSimulationDescription next = explorationStrategy.next();
+			if (next != null)
+				startNewSimulation(next);
 		}
 		
 		// Blocks until the last task is done, so the messages printed below include every result.
