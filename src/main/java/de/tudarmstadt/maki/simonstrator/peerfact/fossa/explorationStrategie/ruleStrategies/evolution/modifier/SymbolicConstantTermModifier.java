@@ -149,6 +149,9 @@ public class SymbolicConstantTermModifier extends TermVisitor {
             long width = b1.getIntervalWidth();
             long newMin = b1.getMinValue() - (width / 2);
             long newMax = b1.getMaxValue() + (width / 2);
+            // A width near the whole long range would wrap the bounds, so they stop at its limits.
+            if (newMin > b1.getMinValue()) newMin = Long.MIN_VALUE;
+            if (newMax < b1.getMaxValue()) newMax = Long.MAX_VALUE;
 
             // tmp is drawn only to count how often an unbounded modification would fall outside
             // [newMin, newMax]; it is never applied.
@@ -168,6 +171,8 @@ public class SymbolicConstantTermModifier extends TermVisitor {
             // Same widening as above, with the constant on the left side of the comparison.
             long newMin = a1.getMinValue() - (a1.getIntervalWidth() / 2);
             long newMax = a1.getMaxValue() + (a1.getIntervalWidth() / 2);
+            if (newMin > a1.getMinValue()) newMin = Long.MIN_VALUE;
+            if (newMax < a1.getMaxValue()) newMax = Long.MAX_VALUE;
 
             long tmp = ExplorationHelper.modifyLong(b1.getConstantIntegerTerm().getValue());
             if(tmp < newMin || tmp > newMax) {
