@@ -19,6 +19,7 @@ import org.junit.Test;
 
 import de.tudarmstadt.maki.simonstrator.peerfact.fossa.explorationStrategie.configurationStrategies.ConfigurationFullWalk;
 import de.tudarmstadt.maki.simonstrator.peerfact.fossa.explorationStrategie.ruleStrategies.EvolutionaryWalk;
+import de.tudarmstadt.maki.simonstrator.peerfact.fossa.explorationStrategie.ruleStrategies.evolution.modifier.SymbolicConstantTermModifier;
 import de.tudarmstadt.maki.simonstrator.peerfact.fossa.monitoring.MonitoringValue;
 import de.tudarmstadt.maki.simonstrator.peerfact.fossa.ruleNormalization.NormalizedLearningSimulationDescription;
 import de.tudarmstadt.maki.simonstrator.peerfact.fossa.simulationManagement.LearningSimulationDescription;
@@ -150,6 +151,14 @@ public class ExplorationStrategiesTest {
 				normalized("(3 + \"NumberOfHops\") > 5").toString());
 		assertTrue(normalized("(\"NumberOfHops\" - 3) > 5").toString().contains("(\"NumberOfHops\" - 3)"));
 		assertTrue(normalized("(3 - \"NumberOfHops\") > 5").toString().contains("(3 - \"NumberOfHops\")"));
+	}
+
+	/** Arithmetic on two constants: a division by 0 is kept as it is; sums and differences pass. */
+	@Test
+	public void constantArithmeticIsKeptOrModified() {
+		assertTrue(normalized("(5 / 0) > \"NumberOfHops\"").toString().contains("(5 / 0)"));
+		ECARule.parse(model, "0:local:on (3 + 4) > (2 - 1) execute first match:[execute MyParameterTransition at (ME, MyName) set value \"9\";];")
+				.getCondition().getRootTerm().accept(new SymbolicConstantTermModifier(monitoringValues()));
 	}
 
 	private NormalizedLearningSimulationDescription normalized(String condition) {
