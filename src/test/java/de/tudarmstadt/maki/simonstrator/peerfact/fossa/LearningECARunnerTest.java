@@ -1,10 +1,13 @@
 package de.tudarmstadt.maki.simonstrator.peerfact.fossa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -75,6 +78,21 @@ public class LearningECARunnerTest {
 		@Override
 		public String getName() {
 			return "RuleMatchRows";
+		}
+	}
+
+	/** With standard input at its end (closed, as under CI) the learning shell ends. */
+	@Test(timeout = 10000)
+	public void shellEndsAtTheEndOfStandardInput() throws Exception {
+		InputStream in = System.in;
+		System.setIn(new ByteArrayInputStream(new byte[0]));
+		try {
+			LearningShell shell = new LearningShell(null);
+			shell.start();
+			shell.join(5000);
+			assertFalse(shell.isAlive());
+		} finally {
+			System.setIn(in);
 		}
 	}
 
