@@ -124,6 +124,7 @@ public final class CountTimeAggregationIntegerTerm extends TimeAggregationTerm<M
 		final int prime = 31;
 		int result = 1;
 		result = prime * result + ((eventName == null) ? 0 : eventName.hashCode());
+		result = prime * result + (int) (interval ^ (interval >>> 32));
 		return result;
 	}
 
@@ -136,6 +137,8 @@ public final class CountTimeAggregationIntegerTerm extends TimeAggregationTerm<M
 		if (getClass() != obj.getClass())
 			return false;
 		CountTimeAggregationIntegerTerm other = (CountTimeAggregationIntegerTerm) obj;
+		if (interval != other.interval)
+			return false;
 		if (eventName == null) {
 			if (other.eventName != null)
 				return false;
