@@ -198,10 +198,9 @@ public final class ElementaryFlipTransitionInstance extends ElementaryTransition
 
 	@Override
 	public ElementaryFlipTransitionInstance clone() {
-		// Unlike createInstanceForNode, passes the existing addressing object instead of building
-		// a new one.
-		return new ElementaryFlipTransitionInstance((ElementaryTransitionDescription) this.transitionDescription,
-		        (ComponentTransitionAddressing) this.transitionAddressing);
+		// Like createInstanceForNode, builds its own addressing, so setNodeIdTo on the copy leaves
+		// this instance alone.
+		return (ElementaryFlipTransitionInstance) createInstanceForNode(this.transitionAddressing.getNodeId());
 	}
 
 	@Override
