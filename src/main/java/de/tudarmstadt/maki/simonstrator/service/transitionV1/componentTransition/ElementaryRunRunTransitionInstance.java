@@ -252,10 +252,9 @@ public final class ElementaryRunRunTransitionInstance extends ElementaryTransiti
 
 	@Override
 	public ElementaryRunRunTransitionInstance clone() {
-		// Unlike createInstanceForNode, passes the existing addressing object instead of building
-		// a new one.
-		return new ElementaryRunRunTransitionInstance((ElementaryTransitionDescription<?, ?>) this.transitionDescription,
-		        (ComponentTransitionAddressing) this.transitionAddressing);
+		// Like createInstanceForNode, builds its own addressing, so setNodeIdTo on the copy leaves
+		// this instance alone.
+		return (ElementaryRunRunTransitionInstance) createInstanceForNode(this.transitionAddressing.getNodeId());
 	}
 
 	@Override
