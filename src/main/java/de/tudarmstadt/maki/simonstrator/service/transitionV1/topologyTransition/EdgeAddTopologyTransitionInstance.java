@@ -56,13 +56,12 @@ public final class EdgeAddTopologyTransitionInstance extends TopologyTransitionI
 	}
 
 	/**
-	 * The clone reuses the same description and addressing references. Only the neighbour id is a
-	 * separate field.
+	 * The clone reuses the same description reference but builds its own addressing, so
+	 * setNodeIdTo on the copy leaves this instance alone.
 	 */
 	@Override
 	public EdgeAddTopologyTransitionInstance clone() {
-		return new EdgeAddTopologyTransitionInstance(transitionDescription, nodeId,
-				(TopologyTransitionAddressing) transitionAddressing);
+		return (EdgeAddTopologyTransitionInstance) createInstanceForNode(transitionAddressing.getNodeId());
 	}
 
 	/**
