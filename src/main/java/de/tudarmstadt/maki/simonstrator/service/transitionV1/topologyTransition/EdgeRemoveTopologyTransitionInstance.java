@@ -57,13 +57,12 @@ public final class EdgeRemoveTopologyTransitionInstance extends TopologyTransiti
 	}
 
 	/**
-	 * The clone shares the description and addressing references with this instance. Only the
-	 * neighbour id is a separate field.
+	 * The clone shares the description reference but builds its own addressing, so setNodeIdTo
+	 * on the copy leaves this instance alone.
 	 */
 	@Override
 	public EdgeRemoveTopologyTransitionInstance clone() {
-		return new EdgeRemoveTopologyTransitionInstance(transitionDescription, nodeId,
-				(TopologyTransitionAddressing) transitionAddressing);
+		return (EdgeRemoveTopologyTransitionInstance) createInstanceForNode(transitionAddressing.getNodeId());
 	}
 
 	/**
