@@ -1,6 +1,7 @@
 package de.tudarmstadt.maki.simonstrator.service.transitionV1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,11 +15,14 @@ import de.tudarmstadt.maki.simonstrator.api.component.transitionV1.ParallelActiv
 import de.tudarmstadt.maki.simonstrator.api.component.transitionV1.StateCallback;
 import de.tudarmstadt.maki.simonstrator.api.component.transitionV1.TransitionEnabled;
 import de.tudarmstadt.maki.simonstrator.peerfact.application.topologyTransition.SomethingWithAParameter;
+import de.tudarmstadt.maki.simonstrator.service.fossa.eca.condition.expression.monitoring.event.MonitoringEvent;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.componentTransition.ComponentProxy;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.language.execution.ExecutionLanguageRealListener;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.local.TransitionInstance;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.local.LocalTransitionEngine;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.model.TransitionModel;
+import de.tudarmstadt.maki.simonstrator.service.transitionV1.nesting.ParallelTransitionInstance;
+import de.tudarmstadt.maki.simonstrator.service.transitionV1.nesting.SequentialTransitionInstance;
 import de.tudarmstadt.maki.simonstrator.service.transitionV1.topologyTransition.TopologyTransitionEnabled;
 
 /**
@@ -39,6 +43,8 @@ public class TransitionEngineTest {
 
 	public static class CounterA implements Counter {
 		private int count;
+
+		boolean cleanedUp;
 
 		public int getCount() {
 			return count;
@@ -61,6 +67,7 @@ public class TransitionEngineTest {
 		}
 
 		public void onCleanup(StateCallback callback) {
+			cleanedUp = true;
 			callback.success();
 		}
 
@@ -74,6 +81,34 @@ public class TransitionEngineTest {
 		@Override
 		public String getName() {
 			return "B";
+		}
+	}
+
+	/** A target that fails to start running. */
+	public static class FailingCounter extends CounterA {
+		@Override
+		public void onRunning(StateCallback callback) {
+			callback.fail(new Exception("cannot run"));
+		}
+	}
+
+	/** A source that takes the calls back in a run-run swap. */
+	public static class RollingBackCounter extends CounterA {
+		@Override
+		public void onShutdown(StateCallback callback, ParallelActiveCallback parallelActiveCallback) {
+			callback.success();
+			parallelActiveCallback.rollbackTransition();
+		}
+	}
+
+	/** An event listing the nodes n1 and n2 (list provider x.Nodes). */
+	public static class NodesEvent extends MonitoringEvent {
+		public String getName() {
+			return "Nodes";
+		}
+
+		public List<String> getNodes() {
+			return List.of("n1", "n2");
 		}
 	}
 
@@ -180,6 +215,39 @@ public class TransitionEngineTest {
 				+ " execute AddIt at (ME, \"P\", \"Test\") add neighbor (\"c\");");
 		assertEquals(3, parameter.getMyValue());
 		assertEquals(List.of("a", "b", "c"), topology.edges);
+	}
+
+	/**
+	 * A swap whose target fails or whose source rolls back ends once with the source active and
+	 * not cleaned up; an empty parallel group ends at once. Each lets the sequence go on.
+	 */
+	@Test
+	public void failedSwapsAndEmptyGroupsEndOnceAndKeepTheSource() {
+		RollingBackCounter source = new RollingBackCounter();
+		Counter counter = ComponentProxy.createProxy(Counter.class, source, "counter", engine, null);
+		run("seq { execute FlipToFailing at (ME, " + Counter.class.getName() + ", *, counter);"
+				+ " execute RunRunToB at (ME, " + Counter.class.getName() + ", *, counter);"
+				+ " par { } execute MyParameterTransition at (ME, MyName) set value \"5\"; }");
+		assertEquals("A", counter.getName());
+		assertFalse(source.cleanedUp);
+		assertEquals(5, parameter.getMyValue());
+	}
+
+	/** A parallel group over a node list gets one copy of each step per node, at that node. */
+	@Test
+	public void parallelGroupOverANodeListAddressesEachNode() {
+		SequentialTransitionInstance parsed = (SequentialTransitionInstance) ExecutionLanguageRealListener
+				.parseTransitionString(null, engine, engine.getTransitionModel(),
+						"par x.Nodes { execute MyParameterTransition at (ME, MyName) set value \"2\";"
+								+ " execute AddIt at (ME, \"P\", \"Test\") add neighbor (\"a\"); }");
+		ParallelTransitionInstance group = (ParallelTransitionInstance) parsed.getTransitionIterator().next();
+		Binding binding = new Binding(engine.getEventConditionEvaluator());
+		binding.setEvent(new NodesEvent());
+		group.resolveAddressingList(binding);
+		List<String> nodes = new ArrayList<>();
+		for (TransitionInstance ti : group.getTransitionInstances())
+			nodes.add(ti.getFirstNodeId());
+		assertEquals(List.of("n1", "n2", "n1", "n2"), nodes);
 	}
 
 	@Test
