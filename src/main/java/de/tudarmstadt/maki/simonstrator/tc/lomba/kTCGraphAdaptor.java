@@ -142,6 +142,8 @@ public class kTCGraphAdaptor {
 
         while (iter.hasNext()) {
             Graph inputGraph = iter.next();
+            if (inputGraph == null)
+                continue;
 
             Result r = new Result(TargetSignatureGenerator.undirected3Signature_noTriangles());
             r.setOriginalSignature(MotifCounter.countMotifs(inputGraph, 3));
