@@ -215,6 +215,8 @@ public class TreeGraphAdaptor {
 
         while (iter.hasNext()) {
             Graph inputGraph = iter.next();
+            if (inputGraph == null)
+                continue;
 
             for (int i = 1; i <= iterations; i++) {
                 Result r = new Result(TargetSignatureGenerator.directed3Signature_transitTheta(theta));
