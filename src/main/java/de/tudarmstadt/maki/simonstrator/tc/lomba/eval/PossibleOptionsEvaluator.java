@@ -81,7 +81,8 @@ public class PossibleOptionsEvaluator {
 		System.out.println("Computing "+graphSetName+" ...");
 		while(it.hasNext()){
 			Graph graph = it.next();
-			calculatePossibleOptions(graph, pC);
+			if (graph != null)
+				calculatePossibleOptions(graph, pC);
 		}
 		return stats;
 	}
