@@ -17,6 +17,7 @@ import de.tudarmstadt.maki.simonstrator.tc.lomba.util.GraphOperations;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.HashSet;
+import java.util.Random;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -71,6 +72,13 @@ public class GeneratorsTest {
 			assertEquals(502, g.getEdgeCount());
 			assertTrue(GraphOperations.isConnected(g));
 		}
+	}
+
+	/** Undirected: 100 nodes of average degree 10 hold 501 links, stored as 1002 directed edges. */
+	@Test
+	public void erdosRenyiUndirectedHasTheRequestedAverageDegree() {
+		Graph g = new ErdosRenyi(100, 10, false, new Random(1)).getGraph();
+		assertEquals(1002, g.getEdgeCount());
 	}
 
 	@Test
