@@ -56,6 +56,17 @@ public class EvaluatorTest {
 		assertTrue(mean(data, "removed edges") > 0);
 	}
 
+	/** A file that cannot be read is skipped; the rounds of the other graphs are still written. */
+	@Test
+	public void ktcSkipsAnUnreadableFile() throws Exception {
+		ProgramRun.write(new File(tmp.getRoot(), "graphs/ktc/small/a.edges"), TWO_TRIANGLES);
+		ProgramRun.write(new File(tmp.getRoot(), "graphs/ktc/small/b.edges"), TWO_TRIANGLES);
+		ProgramRun.write(new File(tmp.getRoot(), "graphs/ktc/small/c.xml"), "<graphml><graph");
+		ProgramRun run = ProgramRun.run(tmp.getRoot(), Evaluator.class, "ktc", "small", "1");
+		assertEquals(run.output, 0, run.exitCode);
+		assertTrue(run.output, new File(tmp.getRoot(), "graphs/ktc/small/c01_reduced_once/signatures/results_mI1.data").isFile());
+	}
+
 	@Test
 	public void transitRunsOnTrees() throws Exception {
 		StringBuilder tree = new StringBuilder();
