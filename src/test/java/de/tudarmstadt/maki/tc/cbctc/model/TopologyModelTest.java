@@ -42,6 +42,18 @@ public class TopologyModelTest {
 	}
 
 	@Test
+	public void lookupsByIdPassElementsWithoutId() {
+		Topology topology = ModelFactory.eINSTANCE.createTopology();
+		Node x = topology.addNode();
+		Node a = topology.addNode("a");
+		topology.addDirectedEdge(x, a);
+		Edge xa = topology.addDirectedEdge("xa", x, a);
+
+		assertSame(a, topology.getNodeById("a"));
+		assertSame(xa, topology.getEdgeById("xa"));
+	}
+
+	@Test
 	public void constraintsReportTheEdgesAndNodePairsThatBreakThem() {
 		Topology topology = ModelFactory.eINSTANCE.createTopology();
 		Node a = topology.addNode("a");
