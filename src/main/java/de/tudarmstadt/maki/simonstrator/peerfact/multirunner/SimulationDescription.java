@@ -3,7 +3,6 @@ package de.tudarmstadt.maki.simonstrator.peerfact.multirunner;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.List;
 
 /**
  * One simulation of a multi-runner: a name and the scenario file that SimulatorRunnerExt runs.
@@ -29,8 +28,7 @@ public class SimulationDescription implements Serializable {
 	 * The arguments of the simulation's start: the scenario file.
 	 */
 	public Collection<String> getArgs() {
-		List<String> args = Collections.singletonList(configFile);
-		return args;
+		return Collections.singletonList(configFile);
 	}
 
 	@Override

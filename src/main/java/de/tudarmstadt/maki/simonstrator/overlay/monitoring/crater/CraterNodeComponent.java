@@ -1,6 +1,5 @@
 package de.tudarmstadt.maki.simonstrator.overlay.monitoring.crater;
 
-import java.util.AbstractMap;
 import java.util.Map;
 import java.util.Random;
 
@@ -167,8 +166,7 @@ public class CraterNodeComponent extends CraterComponent implements TimeoutMapSi
 	}
 
 	public Map.Entry<INodeID, Double> getBestSinkTableEntry() throws NoKnownSinksException {
-		AbstractMap.SimpleEntry<INodeID, Double> best = sinkAdvertising.getBestSinkTableEntry();
-		return best;
+		return sinkAdvertising.getBestSinkTableEntry();
 	}
 
 	public void hasReceivedDataMessageAsSink() {
