@@ -1,5 +1,7 @@
 package de.tudarmstadt.maki.simonstrator.overlay.streaming;
 
+import de.tudarmstadt.maki.simonstrator.api.Time;
+
 /**
  * A scalable (SVC) video: its spatial, temporal and SNR levels and the byte rate that each layer
  * adds. Each chunk holds one block per layer, so the block numbers of chunk c are
@@ -90,6 +92,6 @@ public class VideoModel {
 	 * Bytes of one block of the given layer index (one chunk's worth of that layer).
 	 */
 	public int getBlockSize(int layerIndex) {
-		return (int) Math.ceil(getLayerIncrementByteRate(layerIndex) * StreamingConfiguration.PLAYBACK_INTERVAL / 1e6);
+		return (int) Math.ceil(getLayerIncrementByteRate(layerIndex) * StreamingConfiguration.PLAYBACK_INTERVAL / Time.SECOND);
 	}
 }
