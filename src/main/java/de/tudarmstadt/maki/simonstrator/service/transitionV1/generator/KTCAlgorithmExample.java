@@ -34,11 +34,7 @@ public class KTCAlgorithmExample extends TransitionGenerator {
 			TransitionGenerator tg = (TransitionGenerator) o;
 			// Generators are ordered by description name with the comparison reversed (the other
 			// name against this one).
-			int tmp = tg.transitionDescription.name.compareTo(transitionDescription.name);
-			if (tmp != 0) {
-				return tmp;
-			}
-			return 0;
+			return tg.transitionDescription.name.compareTo(transitionDescription.name);
 		} else {
 			// Non-generators are ordered by class name, also reversed.
 			return o.getClass().getName().compareTo(this.getClass().getName());
