@@ -99,15 +99,12 @@ public class ParameterTransitionInstance extends SingleTransitionInstance {
 	}
 
 	/**
-	 * The clone reuses the same description reference but builds its own addressing, so changing
-	 * the node id of one does not affect the other.
+	 * The clone reuses the same description reference but builds its own addressing (as
+	 * createInstanceForNode does), so changing the node id of one does not affect the other.
 	 */
 	@Override
 	public ParameterTransitionInstance clone() {
-		return new ParameterTransitionInstance(
-				(ParameterTransitionDescription)transitionDescription,
-				new ParameterTransitionAddressing(transitionAddressing.getNodeId(), ((ParameterTransitionAddressing) transitionAddressing).parameterName),
-				value);
+		return (ParameterTransitionInstance) createInstanceForNode(transitionAddressing.getNodeId());
 	}
 
 	/**
