@@ -11,8 +11,8 @@ import de.tudarmstadt.maki.simonstrator.peerfact.fossa.utility.UtilityMap;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class RemoteLearningECARunner extends Thread implements FinishedCallback<LearningSimulationTask> {
 
@@ -20,7 +20,7 @@ public class RemoteLearningECARunner extends Thread implements FinishedCallback<
 	private final String reverseIp;
 	final LocalRunnerPool runnerPool;
 
-	final Map<LearningSimulationTask, ConnectionStreams> remoteInformation = new HashMap<>();
+	final Map<LearningSimulationTask, ConnectionStreams> remoteInformation = new ConcurrentHashMap<>();
 
 	public RemoteLearningECARunner(int port, int numberOfThreads, String reverseIp) {
 		super();
