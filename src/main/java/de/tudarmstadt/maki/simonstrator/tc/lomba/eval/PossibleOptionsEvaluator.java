@@ -294,9 +294,9 @@ public class PossibleOptionsEvaluator {
 				if (invEdges.size() < O_MAX){
 					invNodes.add(graph.getNode(e.fromId()));
 					invEdges.add(e);
+					IEdge backLink = GraphOperations.reverseEdge(e);
+					if (localView.contains(backLink)) invEdges.add(backLink);
 				}
-				IEdge backLink = GraphOperations.reverseEdge(e);
-				if (localView.contains(backLink)) invEdges.add(backLink);
 			}
 			for (INode otherNode : localView.getNodes()) {
 				if (invEdges.size() < O_MAX){

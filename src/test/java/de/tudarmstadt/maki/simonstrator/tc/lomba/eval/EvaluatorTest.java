@@ -101,4 +101,17 @@ public class EvaluatorTest {
 		assertTrue(out.substring(nodes).contains("\n2\t2.0\t0.0\t\n3\t3.0\t0.0\t\n"));
 		assertTrue(out.substring(nodes).contains("\n10\t3.0\t0.0\t\n"));
 	}
+
+	/** With three neighbours and the cap of 4 (degree 2) a node takes two edges and their back links, no more. */
+	@Test
+	public void possibleOptionsKeepToTheCap() throws Exception {
+		String k4 = TRIANGLE.replace("id=\"c\"/>", "id=\"c\"/><node id=\"d\"/>").replace("</graph>",
+				"<edge source=\"a\" target=\"d\"/><edge source=\"b\" target=\"d\"/><edge source=\"c\" target=\"d\"/></graph>");
+		for (int d = 2; d <= 10; d++) {
+			ProgramRun.write(new File(tmp.getRoot(), "graphs/ud_rnd_50g_200n_" + d + "/g.xml"), k4);
+		}
+		ProgramRun run = ProgramRun.run(tmp.getRoot(), PossibleOptionsEvaluator.class);
+		assertEquals(run.output, 0, run.exitCode);
+		assertTrue(run.output, run.output.replace("\r", "").contains("options per node\navgdegree\tmean\terror\n2\t4.0\t0.0\t\n"));
+	}
 }
