@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import de.tudarmstadt.maki.simonstrator.api.common.graph.BasicGraph;
+import de.tudarmstadt.maki.simonstrator.api.common.graph.DirectedEdge;
 import de.tudarmstadt.maki.simonstrator.api.common.graph.Graph;
 import de.tudarmstadt.maki.simonstrator.api.common.graph.INodeID;
+import de.tudarmstadt.maki.simonstrator.api.common.graph.Node;
+import de.tudarmstadt.maki.simonstrator.api.component.topology.OperationalEdge;
+import de.tudarmstadt.maki.simonstrator.api.component.topology.OperationalEdge.EdgeOperationType;
 import de.tudarmstadt.maki.simonstrator.tc.GraphUtil;
 import de.tudarmstadt.maki.simonstrator.tc.graphimport.EdgeListImport;
+import de.tudarmstadt.maki.simonstrator.tc.lomba.iterators.MoveSingleEdgeIterator;
 import de.tudarmstadt.maki.simonstrator.tc.lomba.motifs.MotifCounter;
 import de.tudarmstadt.maki.simonstrator.tc.lomba.util.GraphOperations;
 
@@ -112,5 +118,22 @@ public class AdaptorsTest {
 		ProgramRun run = ProgramRun.run(tmp.getRoot(), TreeGraphAdaptor.class, "t", "1", "-2");
 		assertTrue(run.output, run.output.contains("invalid theta: results in a negative number of successors"));
 		assertTrue(!new File(tmp.getRoot(), "treeAdaptor_results").exists());
+	}
+
+	/** In a directed graph the move iterator also offers the missing back link of an existing edge. */
+	@Test
+	public void moveIteratorOffersAMissingBackLink() {
+		Graph g = new BasicGraph();
+		for (String id : new String[] { "a", "b", "c" }) {
+			g.addNode(new Node(INodeID.get(id)));
+		}
+		g.addEdge(new DirectedEdge(INodeID.get("a"), INodeID.get("b")));
+		OperationalEdge backLink = new OperationalEdge(INodeID.get("b"), INodeID.get("a"), EdgeOperationType.Add);
+		boolean offered = false;
+		MoveSingleEdgeIterator it = new MoveSingleEdgeIterator(g, new Node(INodeID.get("a")), true);
+		while (it.hasNext()) {
+			offered |= it.next().contains(backLink);
+		}
+		assertTrue(offered);
 	}
 }

@@ -107,17 +107,17 @@ public class MoveSingleEdgeIterator implements Iterator<Set<OperationalEdge>> {
 			if (from.equals(to))
 				continue;
 			DirectedEdge edge = new DirectedEdge(from, to);
-			// In directed mode the reverse edge is checked only when the forward edge is missing.
+			// In directed mode the reverse edge is checked on its own, whether or not the forward edge exists.
 			if (!graph.contains(edge)) {
 				newEdges.add(edge);
-				// For undirected graphs, we know that the edge "from"->"to" is
-				// equivalent as "to"->"from", we therefore don't want to return
-				// it as an option to add.
-				if (directed) {
-					DirectedEdge edgeRev = new DirectedEdge(to, from);
-					if (!graph.contains(edgeRev))
-						newEdges.add(edgeRev);
-				}
+			}
+			// For undirected graphs, we know that the edge "from"->"to" is
+			// equivalent as "to"->"from", we therefore don't want to return
+			// it as an option to add.
+			if (directed) {
+				DirectedEdge edgeRev = new DirectedEdge(to, from);
+				if (!graph.contains(edgeRev))
+					newEdges.add(edgeRev);
 			}
 		}
 		Collections.shuffle(newEdges);
