@@ -288,7 +288,9 @@ public class ALMProxy implements IALMProxy {
         // object serves add, deactivate and activate.
         AdaptationLogicElement adaptationLogicElement = JSONParser.generateAdaptationLogicElementFromJSONString(request.getPropertyValue("metadata"));
         if (request.getPropertyValue("action").equals("addComponent")){
-            addComponent(adaptationLogicElement);
+            if (!addComponent(adaptationLogicElement)) {
+                return new ALMData(ALMMsgType.ERR, ALMCommand.SYS);
+            }
         } else if(request.getPropertyValue("action").equals("deactivateComponent")){
             deactivateComponent(adaptationLogicElement);
         } else if(request.getPropertyValue("action").equals("activateComponent")){
@@ -299,11 +301,12 @@ public class ALMProxy implements IALMProxy {
         return new ALMData(ALMMsgType.RESP, ALMCommand.SYS);
     }
 
-    private void addComponent(AdaptationLogicElement adaptationLogicElement){
-        // Setup failures are printed and swallowed, so changeComponents still answers RESP when
+    private boolean addComponent(AdaptationLogicElement adaptationLogicElement){
+        // Setup failures are printed and reported as false, so changeComponents answers ERR when
         // adding fails.
         try {
             setupService.implementAdaptationLogicElement(adaptationLogicElement, true);
+            return true;
         } catch (InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
@@ -315,6 +318,7 @@ public class ALMProxy implements IALMProxy {
         } catch (UnknownCommunicationApproachException e) {
             e.printStackTrace();
         }
+        return false;
     }
 
     private void deactivateComponent(AdaptationLogicElement adaptationLogicElement){

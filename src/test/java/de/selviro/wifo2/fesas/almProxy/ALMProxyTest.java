@@ -3,13 +3,19 @@ package de.selviro.wifo2.fesas.almProxy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Proxy;
+
 import org.junit.Test;
 
 import de.selviro.wifo2.fesas.alm.ALMProxyExample;
 import de.selviro.wifo2.fesas.almStructure.data.ALMCommand;
 import de.selviro.wifo2.fesas.almStructure.data.ALMData;
 import de.selviro.wifo2.fesas.almStructure.data.ALMMsgType;
+import de.selviro.wifo2.fesas.frameworkLogicStructure.interfacesForDevices.IFesasSetUp;
+import de.selviro.wifo2.fesas.logicRepositoryStructure.data.exceptions.LogicRepositoryNotFoundException;
+import de.selviro.wifo2.fesas.frameworkLogicStructure.data.configuration.AdaptationLogicElement;
 import de.selviro.wifo2.fesas.tools.parser.jsonParser.ALMDataConverter;
+import de.selviro.wifo2.fesas.tools.parser.jsonParser.JSONParser;
 import de.tudarmstadt.maki.simonstrator.peerfact.Printed;
 
 public class ALMProxyTest {
@@ -48,5 +54,22 @@ public class ALMProxyTest {
 			assertEquals(ALMMsgType.ERR, reply.getMsgType());
 			assertEquals(command, reply.getCommand());
 		}
+	}
+
+	/** A component whose set-up fails is not reported as added. */
+	@Test
+	public void failedAddGivesErr() {
+		ALMProxy.getInstance().setFESASSetupService((IFesasSetUp) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] { IFesasSetUp.class }, (proxy, method, args) -> {
+					throw new LogicRepositoryNotFoundException("no repository");
+				}));
+		AdaptationLogicElement element = new AdaptationLogicElement();
+		element.setAl_id("P2");
+		element.setAl_name("TrafficPlanner");
+		element.setDevice_id("device-7");
+		ALMData request = new ALMData(ALMMsgType.CHG, ALMCommand.SYS);
+		request.addProperty("action", "addComponent");
+		request.addProperty("metadata", JSONParser.generateJSONStringFromAdaptationLogicElement(element));
+		assertEquals(ALMMsgType.ERR, ALMProxy.getInstance().changeComponents(request).getMsgType());
 	}
 }
