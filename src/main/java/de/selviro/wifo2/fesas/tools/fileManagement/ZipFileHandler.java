@@ -128,12 +128,12 @@ public class ZipFileHandler implements IZipFileHandler {
 	 * @param path
 	 * @param fileName
 	 * @param files
-	 * @return
+	 * @return the archive, or null when it could not be written
 	 */
 	@Override
 	public File buildZipFile(String path, String fileName, ArrayList<File> files){
 		// Copies each file in 1024-byte chunks. Entries are named by file name only, so two files
-		// with the same name raise a ZipException, which is caught by the handler below.
+		// with the same name raise a ZipException, which the handler below reports as null.
 		byte[] buf = new byte[1024];
 		File target = null;
 		try {
@@ -152,8 +152,10 @@ public class ZipFileHandler implements IZipFileHandler {
 			}
 			out.close();
 		} catch (IOException e) {
+			e.printStackTrace();
+			// no archive: an incomplete or missing file is not returned
+			return null;
 		}
-		// Returned even after an IOException, when the file may be incomplete or missing.
 		return target;
 
 	}

@@ -1,6 +1,7 @@
 package de.selviro.wifo2.fesas.tools.fileManagement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import java.io.File;
@@ -47,5 +48,9 @@ public class ZipFileHandlerTest {
 		} catch (NoJSONFileException e) {
 			// expected
 		}
+
+		// two files of one name cannot both be entries: no archive is given out
+		File otherLogic = FileManager.writeFile(dir + "other/Logic.java", "class Other {}");
+		assertNull(handler.buildZipFile(tmp.getRoot().getPath(), "twice", new ArrayList<>(Arrays.asList(logic, otherLogic))));
 	}
 }
