@@ -161,6 +161,17 @@ public class ExplorationStrategiesTest {
 				.getCondition().getRootTerm().accept(new SymbolicConstantTermModifier(monitoringValues()));
 	}
 
+	/** A monitored divisor from 0 to 100 divides 500 into [5,500]; the constant moves within it, widened by half. */
+	@Test
+	public void divisorRangeFromZeroIsDividedByItsNonzeroValues() {
+		ECARule rule = ECARule.parse(model, "0:local:on (500 / \"NumberOfHops\") > 3 execute first match:"
+				+ "[execute MyParameterTransition at (ME, MyName) set value \"9\";];");
+		rule.getCondition().getRootTerm().accept(new SymbolicConstantTermModifier(monitoringValues()));
+		String condition = rule.getCondition().getRootTerm().toString();
+		long constant = Long.parseLong(condition.substring(condition.lastIndexOf(' ') + 1).replaceAll("\\D*$", ""));
+		assertTrue(condition, constant >= 5 - 247 && constant <= 500 + 247);
+	}
+
 	private NormalizedLearningSimulationDescription normalized(String condition) {
 		LearningSimulationDescription lsd = new LearningSimulationDescription();
 		lsd.addECARule(ECARule.parse(model, "0:local:on " + condition

@@ -26,6 +26,7 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.Map;
 import java.util.Stack;
+import java.util.stream.LongStream;
 
 /**
  * Evaluates a condition term bottom-up as integer intervals kept on a stack. At each comparison
@@ -315,8 +316,9 @@ public class SymbolicConstantTermModifier extends TermVisitor {
 
     /**
      * b is the divisor and a the dividend. Quotients of the bounds are combined like the products
-     * of a multiplication. Long division truncates toward zero, e.g. [7,9] / 2 gives [3,4]. A zero
-     * bound in the divisor throws ArithmeticException.
+     * of a multiplication. Long division truncates toward zero, e.g. [7,9] / 2 gives [3,4]. A
+     * divisor range that reaches zero is divided by the nonzero values next to it, e.g. [-2,3] by
+     * -2, -1, 1 and 3; a divisor that is always zero throws ArithmeticException.
      */
     @Override
     public Term visit(IntegerDivideTerm term) {
@@ -328,21 +330,15 @@ public class SymbolicConstantTermModifier extends TermVisitor {
             long newMinValue = Long.MAX_VALUE;
             long newMaxValue = Long.MIN_VALUE;
 
-            long tmp = a1.getMinValue() / b1.getMinValue();
-            if (tmp < newMinValue) newMinValue = tmp;
-            if (tmp > newMaxValue) newMaxValue = tmp;
+            for (long divisor : divisors(b1)) {
+                long tmp = a1.getMinValue() / divisor;
+                if (tmp < newMinValue) newMinValue = tmp;
+                if (tmp > newMaxValue) newMaxValue = tmp;
 
-            tmp = a1.getMinValue() / b1.getMaxValue();
-            if (tmp < newMinValue) newMinValue = tmp;
-            if (tmp > newMaxValue) newMaxValue = tmp;
-
-            tmp = a1.getMaxValue() / b1.getMinValue();
-            if (tmp < newMinValue) newMinValue = tmp;
-            if (tmp > newMaxValue) newMaxValue = tmp;
-
-            tmp = a1.getMaxValue() / b1.getMaxValue();
-            if (tmp < newMinValue) newMinValue = tmp;
-            if (tmp > newMaxValue) newMaxValue = tmp;
+                tmp = a1.getMaxValue() / divisor;
+                if (tmp < newMinValue) newMinValue = tmp;
+                if (tmp > newMaxValue) newMaxValue = tmp;
+            }
 
             this.stack.push(new SymbolicIntegerRepresentation(newMinValue, newMaxValue));
 
@@ -353,14 +349,12 @@ public class SymbolicConstantTermModifier extends TermVisitor {
             long newMinValue = Long.MAX_VALUE;
             long newMaxValue = Long.MIN_VALUE;
 
-            // Constant dividend: only the divisor's two bounds are tried.
-            long tmp = a1.getConstantIntegerTerm().getValue() / b1.getMinValue();
-            if (tmp < newMinValue) newMinValue = tmp;
-            if (tmp > newMaxValue) newMaxValue = tmp;
-
-            tmp = a1.getConstantIntegerTerm().getValue() / b1.getMaxValue();
-            if (tmp < newMinValue) newMinValue = tmp;
-            if (tmp > newMaxValue) newMaxValue = tmp;
+            // Constant dividend: only the divisor's widest values are tried.
+            for (long divisor : divisors(b1)) {
+                long tmp = a1.getConstantIntegerTerm().getValue() / divisor;
+                if (tmp < newMinValue) newMinValue = tmp;
+                if (tmp > newMaxValue) newMaxValue = tmp;
+            }
 
             this.stack.push(new SymbolicIntegerRepresentation(newMinValue, newMaxValue));
 
@@ -385,5 +379,14 @@ public class SymbolicConstantTermModifier extends TermVisitor {
             this.stack.push(new SymbolicIntegerRepresentation(newMinValue, newMaxValue));
         }
         return super.visit(term);
+    }
+
+    // The divisors giving the widest quotients: the bounds, and 1 and -1 within the range; zero is
+    // left out unless it is the only value.
+    private static long[] divisors(SymbolicIntegerRepresentation divisor) {
+        return LongStream.of(divisor.getMinValue(), divisor.getMaxValue(), -1, 1)
+                .filter(d -> d >= divisor.getMinValue() && d <= divisor.getMaxValue()
+                        && (d != 0 || divisor.getMinValue() == divisor.getMaxValue()))
+                .toArray();
     }
 }
