@@ -9,7 +9,11 @@ import de.tudarmstadt.maki.simonstrator.api.common.graph.INodeID;
 import de.tudarmstadt.maki.simonstrator.api.common.graph.Node;
 
 import java.io.File;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -22,10 +26,14 @@ import org.w3c.dom.NodeList;
  * Reads the first graph of a GraphML file. Nodes keep their ids; each edge becomes a directed
  * edge, and an undirected one (by the graph's {@code edgedefault} or the edge's {@code directed}
  * attribute) an edge in each direction. &lt;data&gt; entries become properties named by their key's
- * {@code attr.name}, of the class in {@code java.type} where the key has one, else of the key's
- * {@code attr.type}.
+ * {@code attr.name}, of the class in {@code java.type} where the key has one that GraphmlExport
+ * writes, else of the key's {@code attr.type}.
  */
 public class GraphmlImport {
+
+	/** The classes that GraphmlExport names in java.type; any other is read as its attr.type. */
+	private static final List<String> JAVA_TYPES = Arrays.asList(Short.class.getName(), Byte.class.getName(),
+			Character.class.getName(), BigInteger.class.getName(), BigDecimal.class.getName());
 
 	public static Graph readFile(String path) throws Exception {
 		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
@@ -38,7 +46,7 @@ public class GraphmlImport {
 		for (int i = 0; i < keyList.getLength(); i++) {
 			Element key = (Element) keyList.item(i);
 			String name = key.hasAttribute("attr.name") ? key.getAttribute("attr.name") : key.getAttribute("id");
-			Class<?> type = key.hasAttribute("java.type") ? Class.forName(key.getAttribute("java.type"))
+			Class<?> type = JAVA_TYPES.contains(key.getAttribute("java.type")) ? Class.forName(key.getAttribute("java.type"))
 					: classOf(key.getAttribute("attr.type"));
 			keys.put(key.getAttribute("id"), new IElementProperty<>(name, type));
 			NodeList def = key.getElementsByTagName("default");
