@@ -17,6 +17,7 @@ import org.renvovik.cmInstance.ComponentInstance;
 import org.renvovik.cmInstance.ComponentModelInstance;
 import org.renvovik.cmInstance.PropertyInstance;
 import org.renvovik.fm.Attribute;
+import org.renvovik.fm.Enum;
 import org.renvovik.fm.EnumVal;
 import org.renvovik.fm.FM;
 import org.renvovik.fm.Feature;
