@@ -176,24 +176,34 @@ public class TopologyAnalyzer extends AbstractTopologyMapeLogic implements IAnal
 
 
 	/**
-	 * Creates an instance for each ancestor of the feature up to fcContext and attaches the
-	 * feature instance under them. The feature must lie below a feature named fcContext, because
-	 * the walk stops only at a parent with that name.
+	 * Reuses or creates an instance for each ancestor of the feature below fcContext, links each
+	 * under the next one up, and attaches the feature instance under its direct parent's instance.
+	 * The feature must lie below a feature named fcContext, because the walk stops only at a
+	 * parent with that name.
 	 */
 	private Instance setupInstance(PropertyInstance propInstance, Feature feature, String attributeName, Instance root) {
 		Feature parent = feature.getParent();
 		Instance fcContextInstance = root.getChildren().get(0);
 		
 		Instance lastInstance = null;
+		Instance previousInstance = null;
 		while (!parent.getName().equals(NAMEROOTCONTEXTFEATURE)) {
-			Instance parentInstance = this.fmInstanceFactory.createInstance();
-			parentInstance.setType(parent);
-			parentInstance.setName(parent.getName());
+			Instance parentInstance = ConfigUtils.getFeatureInstanceByName(root, parent.getName());
+			if (parentInstance == null) {
+				parentInstance = this.fmInstanceFactory.createInstance();
+				parentInstance.setType(parent);
+				parentInstance.setName(parent.getName());
+			}
+			if (previousInstance == null) {
+				lastInstance = parentInstance;
+			} else {
+				previousInstance.setParent(parentInstance);
+			}
 			parent = parent.getParent();
 			if (parent.getName().equals(NAMEROOTCONTEXTFEATURE)) {
 				parentInstance.setParent(fcContextInstance);
 			}
-			lastInstance = parentInstance;
+			previousInstance = parentInstance;
 		}
 		
 		// An existing instance with the same feature name is reused, so several properties that
