@@ -168,7 +168,7 @@ public class TopologyAnalyzer extends AbstractTopologyMapeLogic implements IAnal
 				sendData(knowledgeRecord);
 				return "Context configuration sent.";
 			}
-			return "Not the expected data type! It is: " + data.getData().getClass().getSimpleName();
+			return "Not the expected data type! It is: " + (data.getData() == null ? "null" : data.getData().getClass().getSimpleName());
 		}else{
 			return "Not a KnowledgeRecord! It is: " + data.getClass().getSimpleName();
 		}

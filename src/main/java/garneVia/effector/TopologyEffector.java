@@ -35,7 +35,7 @@ public class TopologyEffector extends AbstractTopologyMapeLogic implements IEffe
 				this.managedResource.sendConfiguration((String)data.getData());
 				return "Configuration sent to the managed resource.";
 			}
-			return "Not the expected data type! It is: " + data.getData().getClass().getSimpleName();
+			return "Not the expected data type! It is: " + (data.getData() == null ? "null" : data.getData().getClass().getSimpleName());
 		}else{
 			return "Not a KnowledgeRecord! It is: " + data.getClass().getSimpleName();
 		}

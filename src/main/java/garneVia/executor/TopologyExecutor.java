@@ -167,7 +167,7 @@ public class TopologyExecutor extends AbstractTopologyMapeLogic implements IExec
             return jsonData.toString();
         }
 
-        return "Not the expected data type! It is: " + data.getData().getClass().getSimpleName();
+        return "Not the expected data type! It is: " + (data.getData() == null ? "null" : data.getData().getClass().getSimpleName());
     }
 
     /**

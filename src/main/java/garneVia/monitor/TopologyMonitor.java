@@ -157,7 +157,7 @@ public class TopologyMonitor extends AbstractTopologyMapeLogic implements IMonit
 				sendData(knowledgeRecord);
 				return "Component model instance sent.";
 			}
-			return "Not the expected data type! It is: " + data.getData().getClass().getSimpleName();
+			return "Not the expected data type! It is: " + (data.getData() == null ? "null" : data.getData().getClass().getSimpleName());
 		}
 		// Input of the wrong record type gets a message back instead of an exception.
 		return "Not a KnowledgeRecord! It is: " + data.getClass().getSimpleName();

@@ -110,7 +110,7 @@ public class TopologyPlanner extends AbstractTopologyMapeLogic implements IPlann
 				sendData(knowledgeRecord);
 				return "Planned configuration sent.";
 			}
-			return "Not the expected data type! It is: " + data.getData().getClass().getSimpleName();
+			return "Not the expected data type! It is: " + (data.getData() == null ? "null" : data.getData().getClass().getSimpleName());
 		}
 		return "Not a KnowledgeRecord! It is: " + data.getClass().getSimpleName();
 	}

@@ -43,7 +43,7 @@ public class TopologySensor extends AbstractLogic implements ISensorLogic {
 				sendData(tmp.getData());
 				return "Sensor data sent.";
 			}
-			return "Not the expected data type! It is: " + tmp.getData().getClass().getSimpleName();
+			return "Not the expected data type! It is: " + (tmp.getData() == null ? "null" : tmp.getData().getClass().getSimpleName());
 		} else
 			return "Not a KnowledgeRecord! It is: " + data.getClass().getSimpleName();
 	}

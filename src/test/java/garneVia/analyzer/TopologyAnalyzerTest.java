@@ -93,6 +93,13 @@ public class TopologyAnalyzerTest {
 		assertEquals(hi, ((EnumAttrInst) ConfigUtils.getAttributeInstanceByName(c, "m")).getVal());
 	}
 
+	/** A record without payload gets the wrong-type reply, naming null. */
+	@Test
+	public void recordWithoutPayloadIsAnsweredAsWrongType() {
+		assertEquals("Not the expected data type! It is: null", new TopologyAnalyzer(null).callLogic(
+				new TempEMFKnowledgeRecord(null, "Monitoring_DEFAULT", "DEFAULT", "test", 0, CmInstancePackage.eINSTANCE)));
+	}
+
 	private static PropertyInstance property(Class env, String name, Object value) {
 		final PropertyInstance property = CmInstanceFactory.eINSTANCE.createPropertyInstance();
 		property.setTypeOfProperty(env.createOwnedAttribute(name, null));
