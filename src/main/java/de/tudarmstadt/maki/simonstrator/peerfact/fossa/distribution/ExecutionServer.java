@@ -8,7 +8,6 @@ import de.tudarmstadt.maki.simonstrator.peerfact.fossa.simulationManagement.Fini
 import de.tudarmstadt.maki.simonstrator.peerfact.fossa.simulationManagement.LearningSimulationTask;
 
 import java.io.IOException;
-import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.ServerSocket;
@@ -46,8 +45,8 @@ public class ExecutionServer {
 		} else {
 			connect();
 		}
-		// the worker's replies are read as the worker reads the tasks: only the project's and the JDK's classes
-		ois.setObjectInputFilter(ObjectInputFilter.Config.createFilter("de.tudarmstadt.maki.**;java.**;!*"));
+		// the worker's replies are read through the filter the worker reads the tasks with
+		ois.setObjectInputFilter(RemoteThread.COMMAND_FILTER);
 
 		Thread thread = new Thread(new Runnable() {
 

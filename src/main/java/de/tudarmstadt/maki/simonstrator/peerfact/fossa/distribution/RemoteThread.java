@@ -15,6 +15,9 @@ import java.net.Socket;
 
 public class RemoteThread extends Thread {
 
+	/** The classes read from a peer's commands, on both ends: the project's and the JDK's. */
+	static final ObjectInputFilter COMMAND_FILTER = ObjectInputFilter.Config.createFilter("de.tudarmstadt.maki.**;java.**;!*");
+
 	private final Socket socket;
 	private final RemoteLearningECARunner parent;
 
@@ -27,7 +30,7 @@ public class RemoteThread extends Thread {
 	public void run() {
 		try {
 			ObjectInputStream ois = new ObjectInputStream(socket.getInputStream());
-			ois.setObjectInputFilter(ObjectInputFilter.Config.createFilter("de.tudarmstadt.maki.**;java.**;!*"));
+			ois.setObjectInputFilter(COMMAND_FILTER);
 			ObjectOutputStream oos = new ObjectOutputStream(socket.getOutputStream());
 
 			oos.writeObject(new ThreadAnnounceCommand(parent.runnerPool.getNumberOfThreads()));
